@@ -1,0 +1,10 @@
+package ads
+
+/**
+ * Routes results through onAdResult, so result 2 falls back to the full-screen video.
+ */
+class AdShowCallback(private val owner: AdLoader) : (Int) -> Unit {
+    override fun invoke(p1: Int) {
+        owner.onAdResult(p1)
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads
+
+/**
+ * Routes a failed request to the owner's handleResponse, which logs it as a network failure.
+ */
+internal class RewardErrorHandler(
+    private val owner: RewardVideoAdBase,
+    private val errorCode: Int
+) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        throwable.printStackTrace()
+        owner.handleResponse(errorCode, throwable)
+    }
+}

@@ -1,0 +1,44 @@
+package app.click;
+
+import android.view.View;
+
+import com.qr.magicfarm.ui.launcher.LauncherActivity;
+
+import app.databinding.TitleBarBinding;
+import app.login.LoginDialog;
+
+import wf.j_2;
+
+public final class ClickHandler implements View.OnClickListener {
+    public final int mode;
+    public final LauncherActivity activity;
+
+    public ClickHandler(LauncherActivity launcherActivity, int mode) {
+        this.mode = mode;
+        this.activity = launcherActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Mode 0 hides the title-bar frame and proceeds; every other mode opens a LoginDialog.
+        switch (this.mode) {
+            case 0: {
+                LauncherActivity launcherActivity = this.activity;
+                int state = LauncherActivity.DEFAULT_STATE;
+                j_2.f(launcherActivity, "this$0");
+                ((TitleBarBinding) launcherActivity.binding).frameLayout.setVisibility(4);
+                launcherActivity.proceed();
+                return;
+            }
+            default: {
+                LauncherActivity launcherActivity = this.activity;
+                int state = LauncherActivity.DEFAULT_STATE;
+                j_2.f(launcherActivity, "this$0");
+                // The dialog is shown through the activity's support fragment manager, so the
+                // activity must still be attached.
+                new LoginDialog().show(launcherActivity.getSupportFragmentManager());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.core;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import common.StringBuilderFactory;
+import errors.ExceptionUtils;
+
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.net.SocketException;
+import java.util.Collections;
+import java.util.List;
+
+public class ErrorHandler implements ne.b_2 {
+
+    @Override
+    public void accept(@NonNull Object e) throws Exception {
+        int startCode = Constants.DEFAULT_CODE;
+        Log.e("g", StringBuilderFactory.create("RxJavaPlugins.ErrorHandler called with -> : throwable = [")
+                .append(((Throwable) e).getClass().getName())
+                .append("]")
+                .toString());
+        Throwable throwable = (Throwable) e;
+        // Only one level of le.e_2 is unwrapped.
+        if (throwable instanceof le.e_2) {
+            throwable = throwable.getCause();
+        }
+        // For le.a_2 each throwable in c is checked in order; anything else is checked alone.
+        List<Throwable> throwables = throwable instanceof le.a_2 ? ((le.a_2) throwable).c : Collections.singletonList(throwable);
+        for (Throwable error : throwables) {
+            // Errors that isCausedBy matches to I/O or interruption types end handling with
+            // nothing logged.
+            if (ExceptionUtils.isCausedBy(error, IOException.class, SocketException.class, InterruptedException.class, InterruptedIOException.class)) {
+                return;
+            }
+            // These go to the current thread's uncaught-exception handler; the first matching
+            // element decides, and later ones are not examined.
+            if (ExceptionUtils.isCausedBy(error, NullPointerException.class, IllegalArgumentException.class, le.c_2.class, le.b_2.class, IllegalStateException.class)) {
+                Thread.currentThread().getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), error);
+                return;
+            }
+        }
+        int endCode = Constants.DEFAULT_CODE;
+        // Reached only when no element matched either group.
+        Log.e("g", "RxJavaPlugin: Undeliverable Exception received: ", throwable);
+    }
+}

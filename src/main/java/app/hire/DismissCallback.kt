@@ -1,0 +1,21 @@
+package app.hire
+
+import com.binioter.guideview.b_2.b_3
+import com.qr.magicfarm.base.MyApplication
+import kotlin.jvm.internal.Ref
+
+class DismissCallback(
+    val fragment: HireDialogFragment,
+    val tenantId: Ref.ObjectRef<Int?>
+) : b_3 {
+
+    override fun onDismiss() {
+        MyApplication.getInstance().startedCount = 3
+        val viewModel = fragment.viewModel
+        // tenantId.element must be set before dismissal, or the !! throws.
+        viewModel.hireTenant(tenantId.element!!)
+    }
+
+    override fun a() {
+    }
+}

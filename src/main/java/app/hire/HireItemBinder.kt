@@ -1,0 +1,102 @@
+package app.hire
+
+import android.content.res.Resources
+import android.graphics.Color
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
+import app.databinding.FeedBaseBinding
+import com.magicfarm.android.R
+import com.qr.magicfarm.base.MyApplication
+import ti.c_2
+
+class HireItemBinder<T> : c_2<T>() {
+
+
+    override fun c(
+        binding: ViewDataBinding,
+        position: Int,
+        @LayoutRes layoutId: Int,
+        variableId: Int,
+        o: T
+    ) {
+        // The base binding runs first, so the fields set below override it.
+        super.c(binding, position, layoutId, variableId, o);
+
+        if (binding is FeedBaseBinding) {
+
+            val viewModel = o as HireItemViewModel
+            val item = viewModel.item
+            // Twenty labels in order: tenant_id 1 maps to index 0 (T1801) and tenant_id 20 to
+            // index 19 (T1820).
+            val name25 = ArrayList<String>()
+            name25.add(MyApplication.getInstance().translateBean.getT1801());
+            name25.add(MyApplication.getInstance().translateBean.getT1802());
+            name25.add(MyApplication.getInstance().translateBean.getT1803());
+            name25.add(MyApplication.getInstance().translateBean.getT1804());
+            name25.add(MyApplication.getInstance().translateBean.getT1805());
+            name25.add(MyApplication.getInstance().translateBean.getT1806());
+            name25.add(MyApplication.getInstance().translateBean.getT1807());
+            name25.add(MyApplication.getInstance().translateBean.getT1808());
+            name25.add(MyApplication.getInstance().translateBean.getT1809());
+            name25.add(MyApplication.getInstance().translateBean.getT1810());
+            name25.add(MyApplication.getInstance().translateBean.getT1811());
+            name25.add(MyApplication.getInstance().translateBean.getT1812());
+            name25.add(MyApplication.getInstance().translateBean.getT1813());
+            name25.add(MyApplication.getInstance().translateBean.getT1814());
+            name25.add(MyApplication.getInstance().translateBean.getT1815());
+            name25.add(MyApplication.getInstance().translateBean.getT1816());
+            name25.add(MyApplication.getInstance().translateBean.getT1817());
+            name25.add(MyApplication.getInstance().translateBean.getT1818());
+            name25.add(MyApplication.getInstance().translateBean.getT1819());
+            name25.add(MyApplication.getInstance().translateBean.getT1820());
+
+            // tenant_id must be non-null. Values outside 1..20 leave the label untouched instead
+            // of indexing out of range.
+            if (item.tenant_id!! <= name25.size && item.tenant_id!! > 0) {
+                binding.textView.text= name25[item.tenant_id!! -1]
+
+            }
+
+            // Both branches set icon, action visibility, background and text colour, so a rebound
+            // view keeps nothing from its previous item.
+            if (item.is_sponsor() != 0) {
+
+                val resources: Resources = binding.root.resources
+                // The resource name is built at runtime, e.g. tenant_id 3 gives
+                // "unlock_people_y3". getIdentifier returns 0 when no such mipmap exists.
+                val resId: Int =
+                    resources.getIdentifier(
+                        "unlock_people_y${item.tenant_id}",
+                        "mipmap",
+                        binding.root.context.packageName
+                    )
+                binding.iconView.setImageResource(resId)
+
+                binding.actionView.visibility = View.VISIBLE
+
+                binding.actionView.text= (MyApplication.getInstance().translateBean.getT1108())
+                binding.container.setBackgroundResource(R.mipmap.zktj_bg2)
+                binding.textView.setTextColor(Color.parseColor("#CA7508"))
+
+            } else {
+
+                val resources: Resources = binding.root.resources
+                // Non-sponsor icons drop the "y", e.g. tenant_id 3 gives "unlock_people_3".
+                val resId: Int =
+                    resources.getIdentifier(
+                        "unlock_people_${item.tenant_id}",
+                        "mipmap",
+                        binding.root.context.packageName
+                    )
+                binding.iconView.setImageResource(resId)
+
+                binding.actionView.visibility = View.GONE
+                binding.container.setBackgroundResource(R.mipmap.zktj_bg3)
+                binding.textView.setTextColor(Color.parseColor("#326CA2"))
+            }
+
+
+        }
+    }
+}

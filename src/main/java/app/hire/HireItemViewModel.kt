@@ -1,0 +1,26 @@
+package app.hire
+
+import androidx.databinding.ObservableField
+import app.action.ItemClick
+import app.base.ItemViewModel
+import app.command.ImageRequest
+import com.qr.magicfarm.bean.HireBean
+
+class HireItemViewModel(mViewModel: HireViewModel?, bean: HireBean.Item) :
+    ItemViewModel<HireViewModel?>(mViewModel) {
+    /**
+     * The binder reads tenant_id and is_sponsor from this bean.
+     */
+    val item: HireBean.Item
+    var clickCommand: ImageRequest<Any>
+    init {
+        ObservableField<Any?>().set(
+            bean
+        )
+        item = bean
+        // The click command carries both the parent view model and this row.
+        clickCommand = ImageRequest(
+            ItemClick( mViewModel,this)
+        )
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui.dialog
+
+import android.content.Context
+import android.os.Bundle
+import ads.AdLoader.AdSceneType
+import app.core.DebounceClickListener
+import app.core.UserSession
+import app.databinding.UnlockPeopleDialogBinding
+import app.ui.base.BaseDialogFragment
+import app.viewmodel.DialogViewModel
+import com.magicfarm.android.R
+import com.qr.magicfarm.base.MyApplication
+
+/**
+ * Shows the unlock prompt for one item and reports the unlock back through UnlockListener. The
+ * listener can come from the parent fragment or from the host context.
+ */
+class UnlockPeopleDialog : BaseDialogFragment<UnlockPeopleDialogBinding, DialogViewModel>() {
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+
+    /**
+     * Stays DEFAULT_ID (0) when there are no arguments. Bundle.getInt also returns 0 when
+     * "PARAM_ID" is absent.
+     */
+    private var itemId = DEFAULT_ID
+    private var listener: UnlockListener? = null
+
+    override fun initView() {
+        // onAttachContext may also assign the listener. Whichever of the two assignments runs
+        // later is the one kept.
+        if (parentFragment is UnlockListener) {
+            listener = parentFragment as UnlockListener
+        }
+        binding.c.setOnClickListener(UnlockPeopleClickListener(this, 0))
+        arguments?.let {
+            itemId = it.getInt("PARAM_ID")
+        }
+
+        binding.k.text = MyApplication.getInstance().translateBean.t1507
+        binding.h.text = MyApplication.getInstance().translateBean.t1510
+        // For example, itemId 3 looks up mipmap "unlock_people_u3". getIdentifier returns 0 when
+        // no such resource exists.
+        val identifier = binding.root.resources.getIdentifier(
+            "unlock_people_u" + itemId,
+            "mipmap",
+            binding.root.context.packageName
+        )
+        binding.d.setImageResource(identifier)
+
+        binding.f.text = MyApplication.getInstance().translateBean.t1508
+        binding.g.text = MyApplication.getInstance().translateBean.t1509
+        // Throws if userInfo has not been loaded into the session.
+        binding.i.text = UserSession.instance.userInfo!!.maxRewardTenant.toString()
+
+        binding.j.text = MyApplication.getInstance().translateBean.t606
+        // Taps on e are debounced for 1000 ms so a quick double tap cannot request the unlock
+        // twice. The close tap on c is not debounced.
+        binding.e.setOnClickListener(
+            DebounceClickListener(
+                UnlockPeopleClickListener(
+                    this,
+                    1
+                ),
+                1000L
+            )
+        )
+    }
+
+    override fun onAttachContext(context: Context) {
+        if (context is UnlockListener) {
+            listener = context
+        }
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_unlock_people
+
+    override fun getDialogStyle(): Int = 1
+
+    override fun shouldCancelOnTouchOutside(): Boolean = false
+
+    override fun getWindowAnimation(): Int = -1
+
+    interface UnlockListener {
+        fun onUnlockRequested(sceneType: AdSceneType, itemId: Int, value: Int)
+    }
+
+    /**
+     * Only value 1 forwards the request; any other value is ignored. itemId is read when invoke
+     * runs, not when the callback is built.
+     */
+    class UnlockVideoCallback(private val dialog: UnlockPeopleDialog) : (Int) -> Unit {
+        override fun invoke(value: Int) {
+            if (value == 1) {
+                dialog.listener?.onUnlockRequested(
+                    AdSceneType.VideoIdUnlockTenant,
+                    dialog.itemId,
+                    value
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.ui.dialog
+
+import android.os.Bundle
+import app.core.UserSession
+import app.databinding.UpRatioDialogBinding
+import app.ui.base.BaseDialogFragment
+import app.viewmodel.DialogViewModel
+import com.magicfarm.android.R
+import com.qr.magicfarm.base.MyApplication
+import text.util.formatTemplate
+import java.util.ArrayList
+
+class UpRatioDialog : BaseDialogFragment<UpRatioDialogBinding, DialogViewModel>() {
+
+    companion object
+
+    override fun initView() {
+        binding.c.setOnClickListener(UpRatioClickListener(this, 0))
+        binding.h.text = MyApplication.getInstance().translateBean.t701
+        // For example, scale_once 5 becomes "5%". The same string fills both the t702 and t703
+        // templates.
+        val scaleOnce = UserSession.instance.userInfo!!.scale_once.toString() + "%"
+        binding.f.text = scaleOnce
+        // This single-element list is the argument list for formatTemplate.
+        val arrayList = ArrayList<String>()
+        arrayList.add(scaleOnce)
+        binding.i.text = MyApplication.getInstance().translateBean.t702.formatTemplate(arrayList)
+
+        binding.g.text = MyApplication.getInstance().translateBean.t704
+        binding.e.text =
+            MyApplication.getInstance().translateBean.t703.formatTemplate(arrayList)
+        binding.d.setOnClickListener(UpRatioClickListener(this, 1))
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_up_ratio
+
+    override fun getDialogStyle(): Int = 1
+
+    override fun shouldCancelOnTouchOutside(): Boolean = false
+
+    override fun getWindowAnimation(): Int = -1
+
+}

@@ -1,0 +1,17 @@
+package app.withdraw
+
+import actions.ItemClickAction
+import com.qr.magicfarm.bean.WithdrawBean
+import mvvm.ItemViewModel
+import request.ImageRequest
+
+class PixItemViewModel(
+    viewModel: WithdrawAccountViewModel,
+    val pixItem: WithdrawBean.PixListBean
+) : ItemViewModel<WithdrawAccountViewModel>(viewModel) {
+
+    /**
+     * Built once per item, passing this item and its parent view model to ItemClickAction.
+     */
+    var clickCommand: ImageRequest<Any> = ImageRequest(ItemClickAction(viewModel, this))
+}

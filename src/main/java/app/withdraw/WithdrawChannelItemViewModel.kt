@@ -1,0 +1,29 @@
+package app.withdraw
+
+import androidx.databinding.ObservableField
+import actions.ItemClickAction
+import com.qr.magicfarm.bean.WithdrawBean
+import request.ImageRequest
+import mvvm.ItemViewModel
+
+class WithdrawChannelItemViewModel(
+    viewModel: WithdrawModeViewModel,
+    val position: Int,
+    val channel: WithdrawBean.Item
+) : ItemViewModel<WithdrawModeViewModel>(viewModel) {
+
+    /**
+     * Stays null until selectPosition sets it.
+     */
+    val selected = ObservableField<Boolean>()
+    val iconRes = ObservableField<Int>()
+
+    var clickCommand: ImageRequest<Any>? = null
+
+    init {
+        val channelName = channel.name
+        // The icon is resolved once, from the channel name, when the item is built.
+        iconRes.set(WithdrawModeDialog.getChannelIconRes(channelName))
+        clickCommand = ImageRequest(ItemClickAction(viewModel, this))
+    }
+}

@@ -1,0 +1,46 @@
+package app.withdraw
+
+import android.app.Application
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+import com.magicfarm.android.R
+import com.qr.magicfarm.bean.WithdrawBean
+import adapter.ItemAdapter
+import mvvm.DialogViewModel
+
+class WithdrawModeViewModel(application: Application) : DialogViewModel(
+    application
+) {
+    /**
+     * -1 means no channel is selected.
+     */
+    var selectedPosition: Int = -1
+    var channels: ObservableList<WithdrawChannelItemViewModel> = ObservableArrayList()
+    val itemBinding: ItemAdapter<WithdrawChannelItemViewModel> = ItemAdapter.of(1, R.layout.item_withdraw_channel)
+
+    /**
+     * This appends without clearing. Position stays -1 when selectedItemId is null or matches no
+     * item, and then nothing is marked. With duplicate ids the last match wins.
+     */
+    fun setDataList(withdrawConfig: WithdrawBean, selectedItemId: Int?) {
+        var position = -1
+        withdrawConfig.item?.forEachIndexed { index, item ->
+            channels.add(WithdrawChannelItemViewModel(this, index, channel = item))
+            if (selectedItemId != null && item.id == selectedItemId) {
+                position = index
+            }
+        }
+        if (position >= 0) {
+            selectPosition(position)
+        }
+    }
+
+    fun selectPosition(position: Int) {
+        selectedPosition = position
+        // Exactly one item is marked. For example, selectPosition(2) sets true only on the item
+        // built at index 2 and false on the rest.
+        channels.forEachIndexed { _, itemViewModel ->
+            itemViewModel.selected.set(position == itemViewModel.position)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.qr.magicfarm.bean
+
+import h8.PersistedField
+import java.io.Serializable
+
+/**
+ * 广告屏蔽信息
+ */
+data class AdBlockBean(
+    @PersistedField("google_block_at")
+    var google_block_at: Long = 0,//屏蔽时间
+) : Serializable {
+    companion object {
+        /**
+         * Kept at 1 so previously serialized values still load after compatible edits.
+         */
+        private const val serialVersionUID = 1L
+    }
+}

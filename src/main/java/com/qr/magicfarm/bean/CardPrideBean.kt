@@ -1,0 +1,19 @@
+package com.qr.magicfarm.bean
+
+import h8.PersistedField
+
+/**
+ * 卡牌
+ */
+data class CardPrideBean(
+    @PersistedField("money")
+    var money: Float =0.00f,
+    @PersistedField("money_award")
+    var moneyAward: Float =0.00f,
+    @PersistedField("gold_award")
+    var goldAward: Int = 0,
+    @PersistedField("gold")
+    var gold: Int = 0,
+    @PersistedField("is_double")
+    var isDouble: Int = 0,
+)

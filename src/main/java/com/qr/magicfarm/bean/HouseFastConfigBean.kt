@@ -1,0 +1,11 @@
+package com.qr.magicfarm.bean
+
+import json.PersistedField
+
+/**
+ * FastCD is nullable despite its 0 default, so readers must handle null as well as zero.
+ */
+data class HouseFastConfigBean(
+    @PersistedField("FastCD")
+    var FastCD: Int? = 0,
+)

@@ -1,0 +1,13 @@
+package com.qr.magicfarm.bean
+
+import json.PersistedField
+
+/**
+ * Both counters are non-null and default to 0, unlike the nullable FastCD.
+ */
+data class HouseFastTimesBean(
+    @PersistedField("FastTimeReduction")
+    var fastTimeReduction: Int = 0,
+    @PersistedField("FastTimes")
+    var fastTimes: Int = 0
+)

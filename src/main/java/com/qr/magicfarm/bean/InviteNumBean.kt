@@ -1,0 +1,8 @@
+package com.qr.magicfarm.bean
+
+import serialization.PersistedField
+
+/**
+ * The stored key is invite_num. A missing value reads as zero.
+ */
+class InviteNumBean(@PersistedField("invite_num") var invite_num: Int = 0)

@@ -1,0 +1,11 @@
+package com.qr.magicfarm.bean
+
+import serialization.PersistedField
+
+/**
+ * Both amounts are Float and default to zero when absent.
+ */
+data class LandladyDrawBean(
+    @PersistedField("level_money") var level_money: Float = 0f,
+    @PersistedField("level_money_award") var level_money_award: Float = 0f,
+)

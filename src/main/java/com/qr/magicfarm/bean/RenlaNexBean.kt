@@ -1,0 +1,15 @@
+package com.qr.magicfarm.bean
+
+import h8.PersistedField
+
+/**
+ * Fields are nullable, so callers must handle null as well as zero.
+ */
+data class RenlaNexBean(
+  @PersistedField("free_coin_num")
+  var free_coin_num: Int? = 0,
+  @PersistedField("gold")
+  var gold: Int? = 0,
+  @PersistedField("gold_award")
+  var gold_award: Int? = 0
+)

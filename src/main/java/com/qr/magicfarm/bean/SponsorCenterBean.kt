@@ -1,0 +1,47 @@
+package com.qr.magicfarm.bean
+
+import serialization.PersistedField
+import java.io.Serializable
+
+/**
+ * @Package: com.qr.magicfarm.bean
+ * @Description: 赞助中心实体类
+ */
+data class SponsorCenterBean(
+    @PersistedField("TotalSponsorship")
+    var totalSponsorship: Float? = 0F,
+    @PersistedField("item")
+    var item: List<Item>?
+) : Serializable{
+    /**
+     * The detail list is persisted under "Item", capitalized, while the outer list uses "item";
+     * the two keys differ only by case.
+     */
+    data class Item(
+        @PersistedField("Grade")
+        var grade: Int? = 0,
+        @PersistedField("MaxReward")
+        var maxReward: Float? = 0F,
+        @PersistedField("Reward")
+        var reward: Float? = 0F,
+        @PersistedField("Item")
+        var item: List<ItemDetail>?
+    ) : Serializable{
+        /**
+         * Every field is nullable but defaults to 0, so an omitted argument yields 0 rather than
+         * null.
+         */
+        data class ItemDetail(
+            @PersistedField("Tenant")
+            var tenant: Int? = 0,
+            @PersistedField("Number")
+            var number: Int? = 0,
+            @PersistedField("NumberSuccess")
+            var numberSuccess: Int? = 0
+        ) {
+            override fun toString(): String {
+                return "Item(tenant=$tenant, number=$number, numberSuccess=$numberSuccess)"
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.qr.magicfarm.bean
+
+import serialization.PersistedField
+import java.io.Serializable
+
+data class TaskBean(
+    @PersistedField("content")
+    var content: List<Content>?
+) : Serializable {
+    data class Content(
+        @PersistedField("type")
+        var type: Int? = 0,
+        @PersistedField("status")
+        var status: Int? = 0,
+        @PersistedField("video_time")
+        var video_time: Int? = 0,
+        @PersistedField("award_gold")
+        var award_gold: Int? = 0,
+        @PersistedField("award_money")
+        var award_money: Float? = 0F,
+        @PersistedField("progress_min")
+        var progress_min: Int? = 0,
+        @PersistedField("progress_max")
+        var progress_max: Int? = 0,
+        @PersistedField("title")
+        var title: String? = ""
+    ) : Serializable {
+        /**
+         * A camelCase setter beside the generated setVideo_time. It takes a non-null Int, so it
+         * can set the value but never clear it to null.
+         */
+        fun setVideoTime(videoTime: Int) {
+            video_time = videoTime
+        }
+    }
+}

@@ -1,0 +1,1436 @@
+package com.qr.magicfarm.ui.main
+
+import ads.AdManager
+import android.animation.ObjectAnimator
+import android.content.Intent
+import android.graphics.Path
+import android.media.AudioAttributes
+import android.media.SoundPool
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.databinding.ObservableArrayList
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.GridLayoutManager
+import renlanex.RenlaNexDialog
+import renlanex.RenlaNexType
+import choosehouse.ChooseHouseDialog
+import choosehouse.ChooseHouseResult
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.messaging.FirebaseMessaging
+import com.gyf.immersionbar.ImmersionBar
+import com.magicfarm.android.R
+import com.qr.magicfarm.base.MyApplication
+import com.qr.magicfarm.bean.RenlaNexBean
+import com.qr.magicfarm.bean.DrawBean
+import com.qr.magicfarm.bean.HomeBottomBean
+import com.qr.magicfarm.bean.HomeInfoBean
+import com.qr.magicfarm.bean.HomeTopBean
+import com.qr.magicfarm.bean.HouseBean
+import com.qr.magicfarm.bean.HouseLeaseSuccessBean
+import com.qr.magicfarm.bean.HouseRentBean
+import com.qr.magicfarm.bean.MarQueeBean
+import com.qr.magicfarm.bean.NpcDrawBean
+import com.qr.magicfarm.bean.TenantUnlockBean
+import com.qr.magicfarm.bean.UnlockHouseBean
+import com.qr.magicfarm.bean.UserInfoBean
+import com.qr.magicfarm.ui.dialog.invent.InventActivity
+import com.qr.magicfarm.widget.HomePeopleView
+import com.qr.magicfarm.widget.StrokeTextView
+import common.ThrottleClickListener
+import common.TickTimer
+import common.UserManager
+import databinding.ActivityMainBinding
+import dialog.CashOutDialog
+import dialog.EvaluateDialog
+import dialog.GoldRewardDialog
+import dialog.GroupRewardDialog
+import app.ui.dialog.MoneyRewardDialog
+import dialog.RewardDialogType
+import tenant.dialog.TenantDialog
+import app.ui.dialog.UpdateDialog
+import glide.GlideApp
+import guide.GuideComponent
+import guide.GuideDialog
+import guide.NpcGuideComponent
+import home.CoinAnimatorListener
+import home.GuideStartListener
+import home.GuideStep3Listener
+import home.GuideStep4Listener
+import home.MainClickAction
+import home.MainViewModel
+import home.MarqueeAnimatorListener
+import houselist.HouseListDialog
+import housetip.HouseDialogType
+import housetip.HouseTipDialog
+import interact.InteractDialog
+import itemmodel.BottomItemViewModel
+import itemmodel.BubbleItemViewModel
+import landlord.LandlordDialog
+import logging.Logger
+import mvvm.BaseActivity
+import notice.NoticeDialog
+import notice.NoticeObserver
+import push.TokenCompleteListener
+import security.SecurityDialog
+import sponsor.SponsorDialog
+import tenant.TenantListDialog
+import textformat.TextFormatUtils
+import app.toast.ToastUtils
+import util.DensityUtils
+import util.FormatUtils
+import util.InteractiveUtils
+import util.SPUtils
+import util.SoundManager
+import util.VersionUtils
+import video.RewardVideoDialog
+import java.text.SimpleDateFormat
+import java.util.Collections
+import java.util.Date
+import java.util.Locale
+import kotlin.random.Random
+
+class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNexDialog.Listener,
+    LandlordDialog.Listener, HouseTipDialog.Listener, ChooseHouseDialog.Listener, GuideDialog.Listener,
+    SponsorDialog.Listener, RewardVideoDialog.Listener, HouseListDialog.Listener, SecurityDialog.Listener,
+    TenantDialog.Listener, GroupRewardDialog.Listener, NoticeDialog.Listener {
+
+    val logger = Logger("MainActivity")
+
+    var lastBackPressTime: Long = 0
+    var selectedHouseId: Int = 0
+    var groupRewardShowing: Boolean = false
+    var isLoaded: Boolean = false
+    var countdownSeconds: Long = 2592000
+    var shouldShow: Boolean = true
+    var houseDot: Int = 0
+    var marQueeIndex: Int = 0
+    var peopleProgress: Int = 10
+
+    var marQueeBean: MarQueeBean = MarQueeBean()
+    var params = hashMapOf<String, Any>()
+
+    var isPaused: Boolean = false
+    var isOnDestroyCalled: Boolean = false
+
+    /**
+     * Built on first access, in initView, so countdownSeconds must be final by then. The total is
+     * 2592000 × 1000 ms, ticking every 1000 ms.
+     */
+    val countdownTimer: TickTimer by lazy {
+        TickTimer(countdownSeconds * 1000, 1000L, CountdownListener(this@MainActivity))
+    }
+    /**
+     * An interval of 0 is stored back as 1, because Random.nextInt(1, 1) would throw on an empty
+     * range. An interval of 5 gives a delay of 1 to 5 s. An interval of 1 always gives 1 s.
+     */
+    val randomNotifyTimer: TickTimer by lazy {
+        if (UserManager.getInstance().getUser().notificationInterval == 0) {
+            UserManager.getInstance().getUser().notificationInterval = 1
+        }
+        val random = Random.nextInt(1, UserManager.getInstance().getUser().notificationInterval + 1)
+        TickTimer((random * 1000).toLong(), 1000L, MarqueeTickListener(random, this@MainActivity))
+    }
+
+    override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_main
+
+    override fun initVariableId(): Int = 1
+
+    override fun initData() {}
+
+    /**
+     * Each LiveData is replaced with a new empty one, so these observers do not receive a value
+     * posted before this activity.
+     */
+    override fun initParam() {
+        super.initParam()
+        MyApplication.getInstance().noticeLiveData = MutableLiveData()
+        MyApplication.getInstance().dataLoadedLiveData = MutableLiveData()
+        MyApplication.getInstance().userInfoLiveData = MutableLiveData()
+    }
+
+    override fun initView() {
+        ImmersionBar.hideStatusBar(window)
+        val manager = SoundManager.getInstance()
+        // With one stream, a new play can stop the sound already playing.
+        val builder = SoundPool.Builder()
+        builder.setMaxStreams(1)
+        val attributesBuilder = AudioAttributes.Builder()
+        attributesBuilder.setLegacyStreamType(3)
+        builder.setAudioAttributes(attributesBuilder.build())
+        val pool = builder.build()
+        manager.soundPool = pool
+        manager.speedUpSound = pool.load(this, R.raw.speededup, 1)
+        manager.addCoinSound = manager.soundPool!!.load(this, R.raw.addcoin, 1)
+        manager.addMoneySound = manager.soundPool!!.load(this, R.raw.addmoney, 1)
+        manager.rentSound = manager.soundPool!!.load(this, R.raw.rent, 1)
+        // addcoin is loaded a second time as its own sound id for collecting.
+        manager.collectCoinSound = manager.soundPool!!.load(this, R.raw.addcoin, 1)
+        binding.rvBubble.layoutManager = CardLayoutManager(3, true)
+        binding.rvHouse.layoutManager = CardLayoutManager(3, true)
+        // Each button ignores clicks within 1000 ms of the last one. The number picks the action
+        // in MainClickAction.
+        binding.layoutFastTimes.setOnClickListener(ThrottleClickListener(MainClickAction(this, 0), 1000L))
+        binding.btnRentBox.setOnClickListener(ThrottleClickListener(MainClickAction(this, 1), 1000L))
+        binding.layoutInteractive.setOnClickListener(ThrottleClickListener(MainClickAction(this, 2), 1000L))
+        binding.btnCashOut.setOnClickListener(ThrottleClickListener(MainClickAction(this, 3), 1000L))
+        binding.btnLandlord.setOnClickListener(ThrottleClickListener(MainClickAction(this, 4), 1000L))
+        binding.btnCollect.setOnClickListener(ThrottleClickListener(MainClickAction(this, 5), 1000L))
+        binding.btnChooseHouse.setOnClickListener(ThrottleClickListener(MainClickAction(this, 6), 1000L))
+        // rvBottom is not laid out yet at this point, so refreshUserInfo only fills the top bar
+        // and returns before the bottom cell.
+        refreshUserInfo()
+        // Update statuses 1 and 2 both open the update dialog.
+        if (UserManager.getInstance().getUser().mustUpdateVersionStatus == 1 || UserManager.getInstance().getUser().mustUpdateVersionStatus == 2) {
+            val getMustUpdateDialog = UpdateDialog()
+            getMustUpdateDialog.showDialog(supportFragmentManager)
+        }
+        if (UserManager.getInstance().getUser().offlineReward == 1) {
+            val dialog = RenlaNexDialog.newInstance(RenlaNexType.OfflineRenlaNexDialogType)
+            dialog.showDialog(
+                supportFragmentManager
+            )
+        }
+        countdownTimer.start()
+        binding.tvTitle.text = MyApplication.getInstance().translateBean.t301
+        binding.tvSubtitle.text = MyApplication.getInstance().translateBean.t303
+        if (UserManager.getInstance().getUser().fastTimes > 0) {
+            binding.layoutFastTimes.visibility = View.VISIBLE
+        } else {
+            binding.layoutFastTimes.visibility = View.GONE
+        }
+        // In check-version mode the bottom grid has two columns for the two items built in
+        // loadData, and the money, cash-out and cash views are hidden. Otherwise it has four
+        // columns.
+        if (VersionUtils.getIsCheckVersion()) {
+            binding.rvBottom.layoutManager = GridLayoutManager(this, 2)
+            binding.layoutMoney.visibility = View.GONE
+            binding.btnCashOut.visibility = View.GONE
+            binding.layoutCash.visibility = View.GONE
+            binding.tvHomeId.visibility = View.VISIBLE
+            binding.tvHomeId.text = "ID: ${UserManager.getInstance().getUser().homeId}"
+        } else {
+            binding.rvBottom.layoutManager = GridLayoutManager(this, 4)
+            // The interactive button needs a non-empty interactive id and a level of at least
+            // interactiveShowGrade. The observer below re-applies the same rule when the id
+            // changes.
+            if (!TextUtils.isEmpty(InteractiveUtils.getInteractiveId()) && UserManager.getInstance().getUser().level >= UserManager.getInstance().getUser().interactiveShowGrade) {
+                binding.layoutInteractive.visibility = View.VISIBLE
+            } else {
+                binding.layoutInteractive.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun initViewObservable() {
+        MyApplication.getInstance().interactiveIdLiveData.observe(this) { runninsId: String? ->
+            if (runninsId != null && runninsId.isNotEmpty()) {
+                if (!VersionUtils.getIsCheckVersion() && UserManager.getInstance().getUser().level >= UserManager.getInstance().getUser().interactiveShowGrade) {
+                    binding.layoutInteractive.visibility = View.VISIBLE
+                } else {
+                    binding.layoutInteractive.visibility = View.GONE
+                }
+            } else {
+                binding.layoutInteractive.visibility = View.GONE
+            }
+        }
+        // In check-version mode loadData numbers the two bottom items 1 and 2, so only the tenant
+        // list and security branches are reachable. Type 0 at max level with no house dot shows a
+        // toast instead of the house list.
+        viewModel.ui.bottomClickEvent.observe(this) { type: Int? ->
+            if (type == 0) {
+                if (UserManager.getInstance().getUser().level >= UserManager.getInstance().getUser().maxLevel && houseDot == 0) {
+                    ToastUtils.show(MyApplication.getInstance().translateBean.t1919)
+                } else {
+                    HouseListDialog.newInstance().showDialog(supportFragmentManager)
+                }
+            } else if (type == 1) {
+                val dialog = TenantListDialog()
+                val bundle = Bundle()
+                bundle.putInt("PARAM_GOLD", 0)
+                dialog.arguments = bundle
+                dialog.showDialog(supportFragmentManager)
+            } else if (type == 2) {
+                val dialog = SecurityDialog()
+                val bundle = Bundle()
+                bundle.putInt("PARAM_GOLD", 0)
+                dialog.arguments = bundle
+                dialog.showDialog(supportFragmentManager)
+            } else if (type == 3) {
+                val params = hashMapOf<String?, Any>()
+                params["CLASS"] = InventActivity::class.java
+                viewModel.uiChange.startActivityEvent.postValue(params)
+            }
+        }
+        // Gold and money are replaced with the server's totals, not added to. A missing field
+        // throws at !!. Pushing the user to userInfoLiveData triggers refreshUserInfo.
+        viewModel.ui.tenantUnlockEvent.observe(this) { tenantUnlockBean: TenantUnlockBean ->
+            val dialog = MoneyRewardDialog.newInstance(tenantUnlockBean.money_award!!)
+            dialog.showDialog(supportFragmentManager)
+            UserManager.getInstance().getUser()?.run {
+                gold = tenantUnlockBean.gold!!
+                money = tenantUnlockBean.money!!
+            }
+            MyApplication.getInstance().userInfoLiveData.value = UserManager.getInstance().getUser()
+            viewModel.loadHomeInfo()
+        }
+        // The unlocked house becomes rentable (status 2, code 1). The next id is marked buildable
+        // (code 10) unless this was house 12, which is the highest id handled here.
+        viewModel.ui.unlockHouseEvent.observe(this) { unlockHouseBean: UnlockHouseBean ->
+            if (!VersionUtils.getIsCheckVersion()) {
+                val dialog = MoneyRewardDialog.newInstance(unlockHouseBean.money_award)
+                dialog.showDialog(supportFragmentManager)
+            }
+            updateHouseStatus(unlockHouseBean.house_id, 2, 1)
+            if (unlockHouseBean.house_id < 12) {
+                updateHouseStatus(unlockHouseBean.house_id + 1, 1, 10)
+            }
+        }
+        viewModel.ui.dialogEvent.observe(
+            this,
+            NoticeObserver(this)
+        )
+        // Status 6 is never handled in this when. The collect and accelerate branches set it
+        // before their request, so repeated taps on that house do nothing until a later event sets
+        // status 4 or 2.
+        viewModel.ui.houseClickEvent.observe(this) { houseItem: HouseBean.House ->
+            when (houseItem.status) {
+                1 -> {
+                    selectedHouseId = houseItem.house_id!!
+                    if (houseItem.unlockFriend!! > 0) {
+                        val dialog =
+                            HouseTipDialog.newInstance(
+                                HouseDialogType.BuildingHomeInviteDialogType,
+                                houseItem.unlockFriend!!
+                            )
+                        dialog.showDialog(supportFragmentManager)
+                    } else {
+                        val dialog =
+                            HouseTipDialog.newInstance(HouseDialogType.BuildingHomeDialogType, houseItem.gold!!)
+                        dialog.showDialog(supportFragmentManager)
+                    }
+                }
+                2 -> {
+                    val rent_id = houseItem.house_id!!
+                    val dialog = ChooseHouseDialog()
+                    val bundle = Bundle()
+                    bundle.putInt("houseid", rent_id)
+                    dialog.arguments = bundle
+                    dialog.showDialog(supportFragmentManager)
+                }
+                // Under 60 remaining, acceleration is free. Otherwise it needs accelerationCoin no
+                // greater than gold: with gold 50 and a cost of 80 only the toast shows.
+                3 -> {
+                    if (houseItem.timestamp!! < 60) {
+                        updateHouseStatus(houseItem.house_id!!, 6, 3)
+                        viewModel.accelerateHouse(houseItem.house_id!!)
+                        val mgr = SoundManager.getInstance()
+                        mgr.soundPool?.play(mgr.speedUpSound, 1.0f, 1.0f, 1, 0, 1.0f)
+                    } else {
+                        if (UserManager.getInstance().getUser().accelerationCoin > UserManager.getInstance()
+                                .getUser().gold
+                        ) {
+                            ToastUtils.show(MyApplication.getInstance().translateBean.t1905)
+                        } else {
+                            updateHouseStatus(houseItem.house_id!!, 6, 3)
+                            viewModel.accelerateHouse(houseItem.house_id!!)
+                            val mgr = SoundManager.getInstance()
+                            mgr.soundPool?.play(mgr.speedUpSound, 1.0f, 1.0f, 1, 0, 1.0f)
+                        }
+                    }
+                }
+                // Collecting marks the house 6 at once so a second tap cannot collect twice. The
+                // key "house_id<id>" put in collectingHouses is removed again when houseRentEvent
+                // arrives for that house.
+                4 -> {
+                    updateHouseStatus(houseItem.house_id!!, 6, 4)
+                    selectedHouseId = houseItem.house_id!!
+                    val mgr = SoundManager.getInstance()
+                    mgr.soundPool?.play(mgr.collectCoinSound, 1.0f, 1.0f, 1, 0, 1.0f)
+                    var coinIv: ImageView = binding.ivAnimationIcon1
+                    // Ids 1 to 12 each have their own coin icon. Any other id keeps
+                    // ivAnimationIcon1.
+                    when (houseItem.house_id) {
+                        1 -> {
+                            coinIv = binding.ivAnimationIcon1
+                        }
+                        2 -> {
+                            coinIv = binding.ivAnimationIcon2
+                        }
+                        3 -> {
+                            coinIv = binding.ivAnimationIcon3
+                        }
+                        4 -> {
+                            coinIv = binding.ivAnimationIcon4
+                        }
+                        5 -> {
+                            coinIv = binding.ivAnimationIcon5
+                        }
+                        6 -> {
+                            coinIv = binding.ivAnimationIcon6
+                        }
+                        7 -> {
+                            coinIv = binding.ivAnimationIcon7
+                        }
+                        8 -> {
+                            coinIv = binding.ivAnimationIcon8
+                        }
+                        9 -> {
+                            coinIv = binding.ivAnimationIcon9
+                        }
+                        10 -> {
+                            coinIv = binding.ivAnimationIcon10
+                        }
+                        11 -> {
+                            coinIv = binding.ivAnimationIcon11
+                        }
+                        12 -> {
+                            coinIv = binding.ivAnimationIcon12
+                        }
+                    }
+                    Log.d("BubbleItemViewModel", "BubbleItemViewModel" + "${houseItem.house_id}----${0}")
+                    val layoutManager1 = binding.rvHouse.layoutManager
+                    // The row at postion must be laid out. A position that is not on screen yields
+                    // null, and the cast to a non-null RelativeLayout then throws.
+                    val item: RelativeLayout =
+                        layoutManager1?.findViewByPosition(houseItem.postion!!) as RelativeLayout
+                    item.run {
+                        val location = IntArray(2)
+                        getLocationOnScreen(location)
+                        // The coin is centred over the house row. The integer halving happens
+                        // before the float add: a 301 px row and a 60 px coin give an offset of
+                        // 120, not 120.5.
+                        val houseTopX =
+                            location[0].toFloat() + (width - coinIv.width) / 2
+                        val houseTopY =
+                            location[1].toFloat()
+                        val house_id: Int = houseItem.house_id!!
+                        coinIv.visibility = View.VISIBLE
+                        coinIv.x = houseTopX
+                        coinIv.y = houseTopY
+                        viewModel.collectingHouses["house_id$house_id"] = house_id
+                        val animator = ObjectAnimator.ofFloat(
+                            coinIv,
+                            "rotationY",
+                            360f, 0f
+                        )
+                        animator.duration = 300
+                        animator.start()
+                        animator.addListener(
+                            CoinAnimatorListener(
+                                this@MainActivity,
+                                coinIv,
+                                house_id
+                            )
+                        )
+                    }
+                }
+                5 -> {
+                    // selectedHouseId is set here and in the status 1 and 4 branches.
+                    // onUnlockHouse and the VideoIdDoorsMoney reward read it later, so it must
+                    // name the house whose dialog was opened.
+                    selectedHouseId = houseItem.house_id!!
+                    val dialog =
+                        HouseTipDialog.newInstance(HouseDialogType.DangerousHomeDialogType, 0)
+                    dialog.showDialog(supportFragmentManager)
+                }
+            }
+        }
+        // A tenant with status 1 is leased to the first status-2 house in HouseComparator order.
+        // Only one request is sent per click, and if no house has status 2 nothing happens. The
+        // sort runs on a copy so the adapter's list keeps its order.
+        viewModel.ui.tenantClickEvent.observe(this) { articleItem: HomeTopBean.Item ->
+            if (articleItem.status == 1) {
+                val houseItems = ObservableArrayList<BubbleItemViewModel>()
+                houseItems.addAll(viewModel.houseBubbleList)
+                Collections.sort(houseItems, HouseComparator())
+                for (bubbleItem in houseItems) {
+                    val houseItem = bubbleItem.house
+                    if (houseItem.status == 2) {
+                        val params = hashMapOf<String, Any>()
+                        params["house_id"] = houseItem.house_id!!
+                        params["tenant_id"] = articleItem.tenant
+                        viewModel.request(viewModel.hireApi.leaseSuccess(params), R.id.house_leasesuccess)
+                        val mgr = SoundManager.getInstance()
+                        mgr.soundPool?.play(mgr.rentSound, 1.0f, 1.0f, 1, 0, 1.0f)
+                        break
+                    }
+                }
+            } else {
+                val dialog = TenantDialog()
+                val bundle = Bundle()
+                bundle.putInt("PARAM_ID", articleItem.tenant)
+                dialog.arguments = bundle
+                dialog.showDialog(supportFragmentManager)
+            }
+        }
+        // The server's begin and end give the remaining time: a begin of 1000 and an end of 1600
+        // store 600. The bubble entry and houseItemList[postion] both become status 3, which
+        // assumes postion indexes both lists alike.
+        viewModel.ui.leaseSuccessEvent.observe(this) { data: HouseLeaseSuccessBean ->
+            val houseLoctions = arrayOf<Int>(0, 4, 1, 2, 7, 3, 5, 10, 6, 8, 11, 9)
+            houseLoctions.shuffle()
+            for (bubbleItem in viewModel.houseBubbleList) {
+                val houseItem = bubbleItem.house
+                if (houseItem.house_id == data.house_id) {
+                    houseItem.tenant = data.tenant_id
+                    houseItem.timestamp_begin = data.timestamp_begin
+                    houseItem.timestamp_end = data.timestamp_end
+                    houseItem.timestamp =
+                        (data.timestamp_end!! - data.timestamp_begin!!)
+                    houseItem.status = 3
+                    val item: Int = houseItem.postion!!
+                    viewModel.houseBubbleAdapter.notifyItemChanged(item)
+                    viewModel.houseItemList[item].house.status = 3
+                    viewModel.houseAdapter.notifyItemChanged(item)
+                    break
+                }
+            }
+        }
+        // Tips 1 and 2 open the sponsor dialog with 0 or 1. Tips 3 to 6 map to NPC boards 1 to 4.
+        // The data's tenant_id goes into showNpcDialog's id parameter and npc_id into its
+        // tenant_id parameter.
+        viewModel.ui.houseRentEvent.observe(this) { data: HouseRentBean ->
+            when (data.tips) {
+                0 -> {}
+                1, 2 ->
+                    if (!VersionUtils.getIsCheckVersion()) {
+                        val dialog =
+                            SponsorDialog.newInstance(
+                                data.money_award!!,
+                                data.tips!! - 1,
+                                data.sponsor!!
+                            )
+                        dialog.showDialog(supportFragmentManager)
+                    }
+                3 -> {
+                    showNpcDialog(
+                        this@MainActivity,
+                        1,
+                        data.tenant_id!!,
+                        data.npc_id!!
+                    )
+                }
+                4 -> {
+                    showNpcDialog(
+                        this@MainActivity,
+                        2,
+                        data.tenant_id!!,
+                        data.npc_id!!
+                    )
+                }
+                5 -> {
+                    showNpcDialog(
+                        this@MainActivity,
+                        3,
+                        data.tenant_id!!,
+                        data.npc_id!!
+                    )
+                }
+                6 -> {
+                    showNpcDialog(
+                        this@MainActivity,
+                        4,
+                        data.tenant_id!!,
+                        data.npc_id!!
+                    )
+                }
+            }
+            // Whatever the tip, the house goes back to status 2 (code 4). The matching tenant's
+            // numberSuccess is then increased, capped at number: with number 3 it stays at 3 after
+            // further leases.
+            viewModel.collectingHouses.remove("house_id${data.house_id!!}")
+            updateHouseStatus(data.house_id!!, 2, 4)
+            for (topItem in viewModel.topItems) {
+                if (topItem.item.tenant == data.tenant) {
+                    topItem.item.numberSuccess++
+                    if (topItem.item.numberSuccess >= topItem.item.number) {
+                        topItem.item.numberSuccess = topItem.item.number
+                    }
+                    viewModel.topAdapter.notifyDataSetChanged()
+                    break
+                }
+            }
+        }
+        viewModel.ui.drawEvent.observe(this) { drawBean: DrawBean ->
+            if (!VersionUtils.getIsCheckVersion()) {
+                showAwardDialog(
+                    drawBean.money_award,
+                    drawBean.gold_award
+                )
+            }
+            updateHouseStatus(drawBean.house_id, 2, 5)
+        }
+        // An acceleration finished by the server makes the house collectable (status 4).
+        viewModel.ui.accelerateEvent.observe(this) { houseId: Int ->
+            updateHouseStatus(houseId, 4, 3)
+            if (MyApplication.getInstance().guideStep == 4) {
+                showHouseGuide()
+            }
+        }
+        // A positive tenant_id opens the group reward dialog. groupRewardShowing stays true until
+        // onRewardDialogDismiss sees that dialog type close.
+        viewModel.ui.npcDrawEvent.observe(this) { drawBean: NpcDrawBean ->
+            if (drawBean.tenant_id!! > 0) {
+                groupRewardShowing = true
+                val dialog = GroupRewardDialog.newInstance(
+                    RewardDialogType.GroupRewardDialogType,
+                    drawBean.tenant_count!!,
+                    drawBean.tenant_id!!
+                )
+                dialog.showDialog(supportFragmentManager)
+            } else {
+                showAwardDialog(
+                    drawBean.money_award,
+                    drawBean.gold_award
+                )
+            }
+        }
+        // Gold and free coin count are overwritten with server totals, as in the other reward
+        // events.
+        viewModel.ui.renlaNexEvent.observe(this) { renlaNexBean: RenlaNexBean ->
+            val dialog = GoldRewardDialog.newInstance(
+                renlaNexBean.gold_award!!
+            )
+            dialog.showDialog(supportFragmentManager)
+            UserManager.getInstance().getUser()?.run {
+                gold = renlaNexBean.gold!!
+                freeCoinTimes = renlaNexBean.free_coin_num!!
+            }
+            MyApplication.getInstance().userInfoLiveData.value = UserManager.getInstance().getUser()
+        }
+        viewModel.ui.goldDrawEvent.observe(this) { drawBean: DrawBean ->
+            val dialog =
+                GoldRewardDialog.newInstance(drawBean.gold_award)
+            dialog.showDialog(supportFragmentManager)
+            UserManager.getInstance().getUser()?.run {
+                gold = drawBean.gold
+                money = drawBean.money
+            }
+            MyApplication.getInstance().userInfoLiveData.value = UserManager.getInstance().getUser()
+        }
+        MyApplication.getInstance().userInfoLiveData.observe(this) { _: UserInfoBean? ->
+            refreshUserInfo()
+        }
+        MyApplication.getInstance().dataLoadedLiveData.observe(this) { isDataInitiaLized: Boolean? ->
+            if (isDataInitiaLized!!) {
+                viewModel.request(viewModel.loginApi.getUserInfo(), R.id.userinfo)
+            }
+        }
+        // All five NPC views are hidden and reset before binding. Only the first five NPCs are
+        // bound, in list order, and any beyond five are ignored.
+        viewModel.ui.homeInfoEvent.observe(this) { homeInfoBean: HomeInfoBean ->
+            binding.ivPeople1.visibility = View.INVISIBLE
+            binding.ivPeople2.visibility = View.INVISIBLE
+            binding.ivPeople3.visibility = View.INVISIBLE
+            binding.ivPeople4.visibility = View.INVISIBLE
+            binding.ivPeople5.visibility = View.INVISIBLE
+            binding.ivPeople1.reset()
+            binding.ivPeople2.reset()
+            binding.ivPeople3.reset()
+            binding.ivPeople4.reset()
+            binding.ivPeople5.reset()
+            var i = 0
+            var position = 1
+            // position picks which bound NPC shows its indicator, 1 to npc.size. With 3 NPCs it is
+            // 1, 2 or 3. With more than 5, a value above 5 leaves every indicator hidden.
+            if (homeInfoBean.npc.size > 0) {
+                position = Random.nextInt(1, homeInfoBean.npc.size + 1)
+            }
+            homeInfoBean.npc.forEach {
+                i++
+                var type = 0
+                var id = 0
+                // Types 1 to 3 use fixed ids 101 to 103 for the image name. Type 4 uses the NPC's
+                // tenant_id. Any other type keeps type 0 and id 0, and type 0 matches no board in
+                // showNpcDialog.
+                when (it.type) {
+                    1 -> {
+                        type = 1
+                        id = 101
+                    }
+                    2 -> {
+                        type = 2
+                        id = 102
+                    }
+                    3 -> {
+                        type = 3
+                        id = 103
+                    }
+                    4 -> {
+                        type = 4
+                        id = it.tenant_id
+                    }
+                }
+                //房间安排规则是从1-5，依次安排
+                when (i) {
+                    1 -> bindNpcView(binding.ivPeople1, position, 1, id, type, it)
+                    2 -> bindNpcView(binding.ivPeople2, position, 2, id, type, it)
+                    3 -> bindNpcView(binding.ivPeople3, position, 3, id, type, it)
+                    4 -> bindNpcView(binding.ivPeople4, position, 4, id, type, it)
+                    5 -> bindNpcView(binding.ivPeople5, position, 5, id, type, it)
+                }
+            }
+            // Each digit of the grade is drawn as its own image: grade 12 loads home_1 then
+            // home_2. Old digits are removed first so a shorter grade leaves none behind.
+            if (homeInfoBean.sponsor != null) {
+                val str: String = homeInfoBean.sponsor!!.grade.toString()
+                binding.llGrade?.removeAllViews()
+                for (i in str.indices) {
+                    val sc: String = str.substring(i, i + 1)
+                    val v = ImageView(this@MainActivity)
+                    v.setImageResource(
+                        resources.getIdentifier(
+                            "home_${sc}",
+                            "mipmap",
+                            packageName
+                        )
+                    )
+                    binding.llGrade.addView(v)
+                }
+                binding.tvSponsorReward.text = "${UserManager.getInstance().getUser()!!.monetaryUnit}${FormatUtils.formatMoney(homeInfoBean.sponsor!!.reward)}"
+                val layoutParams: ViewGroup.LayoutParams = binding.tvSponsorReward.layoutParams
+                val params = layoutParams as RelativeLayout.LayoutParams
+                val textWidth =
+                    (binding.tvSponsorReward.paint.measureText(binding.tvSponsorReward.text.toString())).toInt()
+                // The reward label is sized to its measured text plus 5 dp, so the text is not cut
+                // off.
+                params.width = DensityUtils.dp2px(5f, this@MainActivity) + textWidth
+                binding.tvSponsorReward.layoutParams = params
+            }
+            if (!VersionUtils.getIsCheckVersion()) {
+                // cash_display 1 hides the cash panel. cash_status 0 shows the rate, for example
+                // 40 gives "40%". Any other status shows the done mark instead.
+                if (homeInfoBean.cash_display == 1) {
+                    binding.layoutCash.visibility = View.GONE
+                } else {
+                    binding.layoutCash.visibility = View.VISIBLE
+                    binding.tvCashUnit.text = "${UserManager.getInstance().getUser()!!.monetaryUnit}"
+                    binding.tvCashAmount.text = "${homeInfoBean.cash_amount}"
+                    binding.tvCashTitle.text = MyApplication.getInstance().translateBean.t302
+                    if (homeInfoBean.cash_status == 0) {
+                        binding.tvCashRate.visibility = View.VISIBLE
+                        binding.ivCashDone.visibility = View.GONE
+                        val sb = StringBuilder().append(homeInfoBean.cash_rate).append('%')
+                        binding.tvCashRate.text = sb.toString()
+                    } else {
+                        binding.tvCashRate.visibility = View.GONE
+                        binding.ivCashDone.visibility = View.VISIBLE
+                    }
+                }
+                // Each bottom cell is updated only if the grid has already laid it out at that
+                // position. Cell 0 shows a red dot or its tip, cell 1 drops its tip once the
+                // TenantDialog_visibility preference is true, and cells 2 and 3 get their reward
+                // text.
+                val layoutManager1 = binding.rvBottom.layoutManager
+                if (layoutManager1?.findViewByPosition(0) != null) {
+                    houseDot = homeInfoBean.houseDot
+                    val layoutManager1 = binding.rvBottom.layoutManager
+                    val item: RelativeLayout =
+                        layoutManager1?.findViewByPosition(0) as RelativeLayout
+                    if (homeInfoBean.houseDot == 1) {
+                        item.findViewById<ImageView>(R.id.iv_red_point).visibility =
+                            View.VISIBLE
+                        item.findViewById<StrokeTextView>(R.id.tv_tip_text).visibility =
+                            View.GONE
+                    } else {
+                        item.findViewById<ImageView>(R.id.iv_red_point).visibility =
+                            View.GONE
+                        item.findViewById<StrokeTextView>(R.id.tv_tip_text).visibility =
+                            View.VISIBLE
+                    }
+                }
+                val layoutManager2 = binding.rvBottom.layoutManager
+                if (layoutManager2?.findViewByPosition(1) != null) {
+                    val post = getSharedPreferences(
+                        "ANDROID_COMMON_DATA",
+                        MODE_PRIVATE
+                    )
+                    val click = post.getBoolean("TenantDialog_visibility", false)
+                    if (click) {
+                        val layoutManager1 = binding.rvBottom.layoutManager
+                        val item: RelativeLayout =
+                            layoutManager1?.findViewByPosition(1) as RelativeLayout
+                        item.findViewById<StrokeTextView>(R.id.tv_tip_text).visibility =
+                            View.GONE
+                    }
+                }
+                val layoutManager3 = binding.rvBottom.layoutManager
+                if (layoutManager3?.findViewByPosition(2) != null) {
+                    val layoutManager1 = binding.rvBottom.layoutManager
+                    val item: RelativeLayout =
+                        layoutManager1?.findViewByPosition(2) as RelativeLayout
+                    val params = arrayListOf<String>()
+                    params.add(
+                        "${UserManager.getInstance().getUser().monetaryUnit}${homeInfoBean.dailyRewards}"
+                    )
+                    item.findViewById<StrokeTextView>(R.id.tv_tip_text).text =
+                        TextFormatUtils.format(
+                            MyApplication.getInstance().translateBean.t310,
+                            params
+                        )
+                    if (homeInfoBean.taskDot == 1) {
+                        item.findViewById<ImageView>(R.id.iv_red_point).visibility =
+                            View.VISIBLE
+                        item.findViewById<StrokeTextView>(R.id.tv_tip_text).visibility =
+                            View.GONE
+                    } else {
+                        item.findViewById<ImageView>(R.id.iv_red_point).visibility =
+                            View.GONE
+                        item.findViewById<StrokeTextView>(R.id.tv_tip_text).visibility =
+                            View.VISIBLE
+                    }
+                }
+                val layoutManager4 = binding.rvBottom.layoutManager
+                if (layoutManager4?.findViewByPosition(3) != null) {
+                    val layoutManager1 = binding.rvBottom.layoutManager
+                    val item: RelativeLayout =
+                        layoutManager1?.findViewByPosition(3) as RelativeLayout
+                    val params = arrayListOf<String>()
+                    params.add(
+                        "${UserManager.getInstance().getUser().monetaryUnit}${homeInfoBean.rewardPerPerson}"
+                    )
+                    // rewardPerPerson is stored on the user because loadData builds the bottom
+                    // cell 3 text from it.
+                    UserManager.getInstance().getUser().rewardPerPerson = homeInfoBean.rewardPerPerson
+                    item.findViewById<StrokeTextView>(R.id.tv_tip_text).text =
+                        TextFormatUtils.format(
+                            MyApplication.getInstance().translateBean.t311,
+                            params
+                        )
+                }
+
+                if (homeInfoBean.interactDot == 1) {
+                    binding.ivInteractDot.visibility = View.VISIBLE
+                } else {
+                    binding.ivInteractDot.visibility = View.GONE
+                }
+            }
+        }
+        // Guide step 1 opens the guide dialog. Steps 3 and 4 highlight the first house row, and
+        // only if that row is laid out.
+        viewModel.ui.houseListEvent.observe(this) { _: HouseBean ->
+            if (MyApplication.getInstance().guideStep == 1) {
+                GuideDialog().showDialog(supportFragmentManager)
+            } else if (MyApplication.getInstance().guideStep == 3) {
+                val layoutManager1 = binding.rvHouse.layoutManager
+                if (layoutManager1?.findViewByPosition(0) != null) {
+                    val guideBuilder = com.binioter.guideview.b_2()
+                    val layoutManager1 = binding.rvHouse.layoutManager
+                    val item: RelativeLayout =
+                        layoutManager1?.findViewByPosition(0) as RelativeLayout
+                    val houseId = viewModel.houseAdapter.getItem(0).house.house_id
+                    guideBuilder.h(item)
+                    guideBuilder.c(150)
+                    guideBuilder.d(10)
+                    guideBuilder.e(0)
+                    guideBuilder.g(false)
+                    guideBuilder.a.i = false
+                    guideBuilder.f(GuideStep3Listener(houseId, this@MainActivity))
+                    guideBuilder.a(NpcGuideComponent())
+                    guideBuilder.b().b(this@MainActivity, null)
+                }
+            } else if (MyApplication.getInstance().guideStep == 4) {
+                showHouseGuide()
+            }
+        }
+        // Empty marquee lists are ignored. randomNotifyTimer is created once by lazy, so later
+        // lists restart the same timer with the same delay.
+        viewModel.ui.marqueeEvent.observe(this) { bean: MarQueeBean ->
+            if (bean.size > 0) {
+                bean.shuffle()
+                marQueeBean = bean
+                randomNotifyTimer.start()
+            }
+        }
+    }
+
+    /**
+     * Same layout check as start: no guide appears if the first house row is not on screen yet.
+     */
+    fun showHouseGuide() {
+        val layoutManager1 = binding.rvHouse.layoutManager
+        if (layoutManager1?.findViewByPosition(0) != null) {
+            val guideBuilder = com.binioter.guideview.b_2()
+            val layoutManager1 = binding.rvHouse.layoutManager
+            val item: RelativeLayout =
+                layoutManager1?.findViewByPosition(0) as RelativeLayout
+            val houseId = viewModel.houseAdapter.getItem(0).house.house_id
+            guideBuilder.h(item)
+            guideBuilder.c(150)
+            guideBuilder.d(10)
+            guideBuilder.e(0)
+            guideBuilder.g(false)
+            guideBuilder.a.i = false
+            guideBuilder.f(GuideStep4Listener(this, houseId))
+            guideBuilder.a(GuideComponent(1))
+            guideBuilder.b().b(this, null)
+        }
+    }
+
+    /**
+     * Boards 1 to 4 choose the dialog and the params key that the matching video reward reads in
+     * onVideoResult. A tenant_id of 0 or less leaves that key's previous value in place.
+     */
+    fun showNpcDialog(context: FragmentActivity, board: Int, id: Int, tenant_id: Int) {
+        if (board == 1) {
+            if (tenant_id > 0) {
+                params["RichNpcDialogType"] = tenant_id
+            }
+            val dialog =
+                HouseTipDialog.newInstance(HouseDialogType.GiftHomeDialogType, 0)
+            dialog.showDialog(context.supportFragmentManager)
+
+        } else if (board == 2) {
+            if (tenant_id > 0) {
+                params["ThiefNpcDialogType"] = tenant_id
+            }
+            val dialog =
+                HouseTipDialog.newInstance(HouseDialogType.ThiefHomeDialogType, 0)
+            dialog.showDialog(context.supportFragmentManager)
+
+        } else if (board == 3) {
+            if (tenant_id > 0) {
+                params["BeggarNpcDialogType"] = tenant_id
+            }
+            val dialog =
+                HouseTipDialog.newInstance(HouseDialogType.BeggarHomeDialogType, 0)
+            dialog.showDialog(context.supportFragmentManager)
+
+        } else if (board == 4) {
+            if (tenant_id > 0) {
+                params["TouristNpcDialogType"] = tenant_id
+            }
+            val dialog =
+                HouseTipDialog.newInstance(HouseDialogType.FindHomeDialogType, id)
+            dialog.showDialog(context.supportFragmentManager)
+
+        }
+    }
+
+    /**
+     * Money takes precedence over gold. When both are 0 no dialog is shown.
+     */
+    fun showAwardDialog(money: Float, gold: Int) {
+        if (money > 0f) {
+            MoneyRewardDialog.newInstance(money).showDialog(supportFragmentManager)
+        } else if (gold > 0) {
+            GoldRewardDialog.newInstance(gold).showDialog(supportFragmentManager)
+        }
+    }
+
+    /**
+     * Code 1 grants the full reward. For the offline gold video, 5 grants the base amount and 6
+     * tries an interstitial whose result comes back here under the same scene.
+     */
+    override fun onVideoResult(type: AdManager.AdScene, code: Int) {
+        when (type) {
+            AdManager.AdScene.VideoIdAcceleration -> {
+                if (code == 1) {
+                    viewModel.request(viewModel.renlaNexApi.freeCoinReceive(), R.id.free_coin_receive)
+                }
+            }
+            AdManager.AdScene.VideoIdGoldIncrease -> {
+                if (code == 1) {
+                    viewModel.receiveOfflineReward(UserManager.getInstance().getUser().offlineRewardHigh)
+                } else if (code == 5) {
+                    viewModel.receiveOfflineReward(UserManager.getInstance().getUser().offlineRewardBase)
+                } else if (code == 6) {
+                    tryShowInterstitial(type)
+                }
+            }
+            AdManager.AdScene.VideoIdFastTimes -> {
+                if (code == 1) {
+                    ToastUtils.show(MyApplication.getInstance().translateBean.t1918)
+                    viewModel.request(viewModel.hireApi.fastTimes(), R.id.house_fasttimes)
+                    val mgr = SoundManager.getInstance()
+                    mgr.soundPool?.play(mgr.speedUpSound, 1.0f, 1.0f, 1, 0, 1.0f)
+                }
+            }
+            AdManager.AdScene.VideoIdDoorsMoney -> {
+                if (code == 1) {
+                    val params = hashMapOf<String, Any>()
+                    params["house_id"] = selectedHouseId
+                    viewModel.request(viewModel.houseApi().repairHouse(params), R.id.house_repair)
+                }
+            }
+            AdManager.AdScene.VideoIdRich -> {
+                if (code == 1) {
+                    // The value was stored by showNpcDialog for the same board, and the cast
+                    // throws if it was never stored.
+                    val type = params["RichNpcDialogType"] as Int
+                    viewModel.drawNpcReward(type)
+                }
+            }
+            AdManager.AdScene.VideoIdTourist -> {
+                if (code == 1) {
+                    val type = params["TouristNpcDialogType"] as Int
+                    viewModel.drawNpcReward(type)
+                }
+            }
+            AdManager.AdScene.VideoIdThief -> {
+                if (code == 1) {
+                    val type = params["ThiefNpcDialogType"] as Int
+                    viewModel.drawNpcReward(type)
+                }
+            }
+            AdManager.AdScene.VideoIdBeggar -> {
+                if (code == 1) {
+                    val type = params["BeggarNpcDialogType"] as Int
+                    viewModel.drawNpcReward(type)
+                }
+            }
+            AdManager.AdScene.RentRenlaNexBox -> {
+
+            }
+        }
+
+    }
+
+    /**
+     * These NPC rewards go through tryShowInterstitial, so they are subject to its level and
+     * probability checks.
+     */
+    override fun onHouseDialogVideo(dialogType: Int) {
+        if (dialogType == HouseDialogType.GiftHomeDialogType.value) {
+            tryShowInterstitial(AdManager.AdScene.VideoIdRich)
+        } else if (dialogType == HouseDialogType.FindHomeDialogType.value) {
+            tryShowInterstitial(AdManager.AdScene.VideoIdTourist)
+        } else if (dialogType == HouseDialogType.ThiefHomeDialogType.value) {
+            tryShowInterstitial(AdManager.AdScene.VideoIdThief)
+        } else if (dialogType == HouseDialogType.BeggarHomeDialogType.value) {
+            tryShowInterstitial(AdManager.AdScene.VideoIdBeggar)
+        }
+    }
+
+    override fun onUnlockHouse() {
+        val params = hashMapOf<String, Any>()
+        params["house_id"] = selectedHouseId
+        viewModel.request(viewModel.houseApi().unlockHouse(params), R.id.unlock_house)
+    }
+
+    override fun onInteractClick() {
+        val dialog = InteractDialog()
+        dialog.showDialog(supportFragmentManager)
+    }
+
+    /**
+     * The evaluate dialog follows the landlord dialog only when sendEvaluate is 1, a positive
+     * award was received and the flag is not yet set. Setting the flag keeps it to once. Home info
+     * reloads on every close.
+     */
+    override fun onDialogClose(type: String, awardCoin: Int) {
+        if (type.equals("LandladyDialog")) {//房东弹框
+            //领取了房东奖励，弹出评论框 只弹一次
+            val sp = getSharedPreferences("ANDROID_COMMON_DATA", MODE_PRIVATE)
+            val isShowThankTip = sp.getBoolean("GuideEvaluateDialog", false)
+            if (UserManager.getInstance().getUser().sendEvaluate == 1 && !isShowThankTip && awardCoin > 0) {
+                val dialog = EvaluateDialog()
+                dialog.showDialog(supportFragmentManager)
+                SPUtils.putBoolean(this, "GuideEvaluateDialog", true)
+            }
+        }
+        viewModel.loadHomeInfo()
+    }
+
+    /**
+     * Board 0 shows a money reward and board 1 the cash-out dialog. Nothing is shown once the
+     * activity is finishing.
+     */
+    override fun onShowReward(money: Float, board: Int) {
+        try {
+            if (!isFinishing) {
+                if (board == 0) {
+                    val dialog =
+                        MoneyRewardDialog.newInstance(money)
+                    dialog.showDialog(supportFragmentManager)
+                } else if (board == 1) {
+                    val dialog = CashOutDialog()
+                    dialog.showDialog(supportFragmentManager)
+                }
+            }
+        } catch (ex: Exception) {
+        }
+
+    }
+
+    override fun onChooseHouse(type: ChooseHouseResult) {
+        when (type.ordinal) {
+            0 -> {
+                viewModel.loadHouses()
+            }
+            1 -> {
+                viewModel.loadHouses()
+            }
+        }
+        val mgr = SoundManager.getInstance()
+        mgr.soundPool?.play(mgr.rentSound, 1.0f, 1.0f, 1, 0, 1.0f)
+    }
+
+    override fun onTenantVideo(type: AdManager.AdScene, id: Int, btnCode: Int) {
+        if (btnCode == 1) {
+            val params = hashMapOf<String, Any>()
+            params["id"] = id
+            viewModel.request(viewModel.tenantApi.unlockTenant(params), R.id.tenant_unlock)
+        }
+    }
+
+    override fun onRewardDialogDismiss(type: RewardDialogType) {
+        if (type == RewardDialogType.GroupRewardDialogType) {
+            groupRewardShowing = false
+        }
+    }
+
+    override fun onOpenRentBox() {
+        val dialog = RenlaNexDialog.newInstance(
+            RenlaNexType.RentRenlaNexDialogType,
+            UserManager.getInstance().getUser().freeCoinNumber.toString()
+        )
+        dialog.showDialog(supportFragmentManager)
+    }
+
+    override fun onRefreshHome() {
+        viewModel.loadHomeInfo()
+    }
+
+    /**
+     * Highlights the first house row for the guide, and only if that row is laid out. Otherwise
+     * nothing happens.
+     */
+    override fun start() {
+        val layoutManager1 = binding.rvHouse.layoutManager
+        if (layoutManager1?.findViewByPosition(0) != null) {
+            val guideBuilder = com.binioter.guideview.b_2()
+            val layoutManager1 = binding.rvHouse.layoutManager
+            val item: RelativeLayout =
+                layoutManager1?.findViewByPosition(0) as RelativeLayout
+            val houseId = viewModel.houseAdapter.getItem(0).house.house_id
+
+            guideBuilder.h(item)
+            guideBuilder.c(150)
+            guideBuilder.d(10)
+            guideBuilder.e(0)
+            guideBuilder.g(false)
+            guideBuilder.a.i = false
+            guideBuilder.f(GuideStartListener(houseId, this@MainActivity))
+            guideBuilder.a(GuideComponent(0))
+            guideBuilder.b().b(this@MainActivity, null)
+        }
+    }
+
+    /**
+     * Bottom items are rebuilt from empty. In normal mode content[i] is the tip for params[i], so
+     * both lists need the same four entries in the same order.
+     */
+    override fun loadData() {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(TokenCompleteListener(viewModel))
+        if (!VersionUtils.getIsCheckVersion()) {
+            viewModel.request(viewModel.houseApi().getMarquee(), R.id.mar_quee)
+        }
+        viewModel.loadHouses()
+        viewModel.loadHomeInfo()
+        viewModel.bottomItems.clear()
+        val params = arrayListOf<String>()
+        val content = arrayListOf<String>()
+        val welcome = arrayListOf<String>()
+        if (!VersionUtils.getIsCheckVersion()) {
+            params.add(MyApplication.getInstance().translateBean.t305)
+            params.add(MyApplication.getInstance().translateBean.t306)
+            params.add(MyApplication.getInstance().translateBean.t307)
+            params.add(MyApplication.getInstance().translateBean.t308)
+            welcome.add("${UserManager.getInstance().getUser().scale_once}%")
+            content.add(
+                TextFormatUtils.format(
+                    MyApplication.getInstance().translateBean.t309,
+                    welcome
+                )
+            )
+            content.add(UserManager.getInstance().getUser().monetaryUnit + UserManager.getInstance().getUser().tenantBigReward)
+            welcome.clear()
+            welcome.add(UserManager.getInstance().getUser().monetaryUnit + UserManager.getInstance().getUser().dailyRewards)
+            content.add(
+                TextFormatUtils.format(
+                    MyApplication.getInstance().translateBean.t310,
+                    welcome
+                )
+            )
+            welcome.clear()
+            welcome.add(UserManager.getInstance().getUser().monetaryUnit + UserManager.getInstance().getUser().rewardPerPerson)
+            content.add(
+                TextFormatUtils.format(
+                    MyApplication.getInstance().translateBean.t311,
+                    welcome
+                )
+            )
+            val size = params.size
+            params.forEachIndexed { index, s ->
+                val bean = HomeBottomBean(s, content[index], index, false)
+                val bottomItemViewModel = BottomItemViewModel(viewModel, bean)
+                viewModel.bottomItems.add(bottomItemViewModel)
+                if (index == size - 1) {
+                    return@forEachIndexed
+                }
+            }
+        } else {
+            params.add(MyApplication.getInstance().translateBean.t306)
+            params.add(MyApplication.getInstance().translateBean.t307)
+            val size = params.size
+            params.forEachIndexed { index, s ->
+                val bean = HomeBottomBean(s, "", index + 1, true)
+                val bottomItemViewModel = BottomItemViewModel(viewModel, bean)
+                viewModel.bottomItems.add(bottomItemViewModel)
+                if (index == size - 1) {
+                    return@forEachIndexed
+                }
+            }
+        }
+
+        // Locale.US keeps the date digits fixed, so the stored day strings compare reliably.
+        val sim = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        val currentDay: String = sim.format(Date())
+        val firstOpenDay =
+            SPUtils.getString(MyApplication.getInstance(), "KEY_TARGET_USER_DAY_2", null)
+        // The first run stores day 1. The first later run on a different day logs af_retention_1d
+        // once and stores day 2, after which this check is skipped. Any later day counts, not only
+        // the next one.
+        if (firstOpenDay == null) {
+            val dayKey = SPUtils.getString(MyApplication.getInstance(), "KEY_TARGET_USER_DAY_1", null)
+            if (!TextUtils.isEmpty(dayKey)) {
+                if (!TextUtils.isEmpty(currentDay) && !currentDay.equals(
+                        dayKey,
+                        ignoreCase = true
+                    )
+                ) {
+                    val appsFlyerEventValues = HashMap<String?, Any?>()
+                    if (UserManager.getInstance().getUser() != null) {
+                        appsFlyerEventValues["af_content_id"] = UserManager.getInstance().getUser().homeId
+                    }
+                    AppsFlyerLib.getInstance().logEvent(
+                        MyApplication.getInstance(), "af_retention_1d", appsFlyerEventValues
+                    )
+                    SPUtils.putString(
+                        MyApplication.getInstance(),
+                        "KEY_TARGET_USER_DAY_2",
+                        currentDay
+                    )
+                }
+            } else {
+                SPUtils.putString(
+                    MyApplication.getInstance(),
+                    "KEY_TARGET_USER_DAY_1",
+                    currentDay
+                )
+            }
+        }
+
+    }
+
+    /**
+     * Returns after the top bar when bottom cell 0 is not laid out, so its tip text is only set
+     * once the grid exists.
+     */
+    fun refreshUserInfo() {
+        binding.tvMoney.text =
+            "${UserManager.getInstance().getUser()!!.monetaryUnit}${FormatUtils.formatMoney(UserManager.getInstance().getUser().money)}"
+        binding.tvGold.text = "${FormatUtils.formatGold(UserManager.getInstance().getUser().gold)}"
+        binding.tvLevel.text = "Lv.${UserManager.getInstance().getUser().level}"
+        binding.ivAvatar.let {
+            GlideApp.with(binding.ivAvatar.context)
+                .load(UserManager.getInstance().getUser().avatar)
+                .placeholder(R.mipmap.default_avatar)
+                .into(binding.ivAvatar)
+        }
+
+        val layoutManager1 = binding.rvBottom.layoutManager
+        val item: RelativeLayout =
+            layoutManager1?.findViewByPosition(0) as RelativeLayout? ?: return
+        val params = arrayListOf<String>()
+        params.add(
+            "${UserManager.getInstance().getUser().scale_once}%"
+        )
+        item.findViewById<StrokeTextView>(R.id.tv_tip_text).text =
+            TextFormatUtils.format(
+                MyApplication.getInstance().translateBean.t309,
+                params
+            )
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // -1 is RESULT_OK.
+        if (requestCode == 257 && resultCode == -1) {
+            refreshUserInfo()
+        }
+    }
+
+    /**
+     * Timer callbacks may arrive after the activity ends, so this returns once finishing or
+     * destroyed. The index wraps to 0 past the end of the list.
+     */
+    fun startMarQuee() {
+        if (isFinishing || isOnDestroyCalled) return
+        binding.layoutMarquee.visibility = View.VISIBLE
+        if (marQueeIndex >= marQueeBean.size) {
+            marQueeIndex = 0
+        }
+        val bean: MarQueeBean.Marquee = marQueeBean[marQueeIndex]
+        GlideApp.with(this).load(bean.avatar).placeholder(R.mipmap.default_avatar)
+            .into(binding.ivMarqueeAvatar)
+        val params = arrayListOf<String>()
+        params.add("${bean.nickname} ")
+        params.add(" ${UserManager.getInstance().getUser().monetaryUnit}${FormatUtils.formatMoney(bean.money!!.toFloat())}")
+        val content1 = TextFormatUtils.format(
+            MyApplication.getInstance().translateBean.t312,
+            params
+        )
+        val content =
+            TextFormatUtils.highlight(
+                content1, listOf("${UserManager.getInstance().getUser().monetaryUnit}${FormatUtils.formatMoney(bean.money!!.toFloat())}"),
+                "#F53218"
+            )
+        binding.tvMarquee.text = content
+        // The path runs from the container's right edge to 0 on x with y fixed at 0, so the text
+        // slides in from the right over 1200 ms.
+        val path = Path()
+        path.moveTo(binding.layoutMarqueeContainer.width.toFloat(), 0f)
+        path.lineTo(0f, 0f)
+        val animator = ObjectAnimator.ofFloat(binding.layoutMarquee, "translationX", "translationY", path)
+        animator.duration = 1200
+        animator.start()
+        animator.addListener(MarqueeAnimatorListener(this))
+        marQueeIndex++
+    }
+
+    /**
+     * nextInt(1, 101) gives 1 to 100, so a probability of 30 shows the ad about 30% of the time. 0
+     * never shows it and 100 always does. The user also needs level ≥ interstitialGrade, and
+     * check-version mode never shows it.
+     */
+    fun tryShowInterstitial(type: AdManager.AdScene) {
+        if (UserManager.getInstance().getUser().level >= UserManager.getInstance().getUser().interstitialGrade && !VersionUtils.getIsCheckVersion() && Random.nextInt(
+                1,
+                101
+            ) <= UserManager.getInstance().getUser().interstitialProbability
+        ) {
+            AdManager.showAd(
+                AdManager.AdScene.FullVideoScene,
+                this
+            ) { isShowAD: Int ->
+                onVideoResult(type, isShowAD)
+            }
+        }
+    }
+
+    /**
+     * Only the slot equal to pos shows the indicator. A type 2 NPC shows a progress bar of 10
+     * steps starting at peopleProgress. When the progress ends it opens the NPC dialog with the
+     * type as board and resets peopleProgress to 10.
+     */
+    fun bindNpcView(
+        npcContainerView: HomePeopleView,
+        pos: Int,
+        index: Int,
+        id: Int,
+        type: Int,
+        bean: HomeInfoBean.NPC
+    ) {
+        val show = pos == index
+        val accelerate = type == 2
+        npcContainerView?.run {
+            visibility = View.VISIBLE
+            setImageResource(
+                binding.root.resources.getIdentifier(
+                    "home_house_npc${id}",
+                    "mipmap",
+                    binding.root.context.packageName
+                )
+            )
+            if (show) {
+                count = 0
+                indicatorView.visibility = View.VISIBLE
+            }
+            if (accelerate) {
+                count = peopleProgress
+                progressBar.progress = peopleProgress
+                progressBar.max = 10
+                progressLayout.visibility = View.VISIBLE
+            }
+            setmProgressListener(object : HomePeopleView.ProgressListener {
+                override fun onProgressEnd() {
+                    showNpcDialog(this@MainActivity, type, bean.tenant_id, bean.id)
+                    if (accelerate) {
+                        peopleProgress = 10
+                    }
+                }
+            })
+        }
+    }
+
+    override fun onDestroy() {
+        val mgr = SoundManager.getInstance()
+        mgr?.run {
+            soundPool?.release()
+        }
+        super.onDestroy()
+        // Set after super.onDestroy so startMarQuee stops once the activity is gone.
+        isOnDestroyCalled = true
+        Log.d("MainAcivity", "onDestroy isOnDestroyCalled${isOnDestroyCalled}")
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // A second back press within 2000 ms of the first closes the activity. Otherwise a
+            // toast shows and the time is recorded.
+            if (System.currentTimeMillis() - lastBackPressTime > 2000) {
+                ToastUtils.show(MyApplication.getInstance().translateBean.t1910)
+                lastBackPressTime = System.currentTimeMillis()
+            } else {
+                finish()
+            }
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+    }
+
+    /**
+     * Sets a house's status in both houseItemList and houseBubbleList. It relies on the two lists
+     * having the same order, because the index found in houseItemList is used on houseBubbleList.
+     * If no house has this id, nothing changes. Both timestamps are always reset to 0.
+     */
+    fun updateHouseStatus(houseId: Int, status: Int, code: Int) {
+        var index = 0
+        for (item in viewModel.houseItemList) {
+            val houseItem = item.house
+            if (houseItem.house_id != null && houseItem.house_id == houseId) {
+                // Codes 1 and 5 force the bubble to status 2 whatever status is passed. Code 10
+                // marks the list item as buildable and leaves the bubble's status alone. Any other
+                // code copies status into the bubble.
+                if (code == 1 || code == 5) {
+                    viewModel.houseBubbleList[index].house.status = 2
+                } else if (code == 10) {
+                    houseItem.showBuild = true
+                } else {
+                    viewModel.houseBubbleList[index].house.status = status
+                }
+                houseItem.status = status
+                viewModel.houseBubbleList[index].house.timestamp = 0
+                houseItem.timestamp = 0
+                viewModel.houseAdapter.notifyItemChanged(index)
+                viewModel.houseBubbleAdapter.notifyItemChanged(index)
+                break
+            }
+            index++
+        }
+    }
+
+}
