@@ -9,7 +9,7 @@ import app.util.DateFormatter
 import com.kaka.base.bean.BaseResponse
 import com.magicfarm.android.R
 import com.qr.magicfarm.bean.AdBean
-import he.m_2
+import io.reactivex.Observable as m_2
 import java.util.HashMap
 
 /**
@@ -109,10 +109,10 @@ class AdLoader private constructor(val sceneType: AdSceneType, // 获取广告�
      * error path.
      */
     fun subscribe(m: m_2<*>, i: Int) {
-        m.g(ff.a_2.b).d(je.a_2.a()).e({ o -> onResponse(i, o) }, { throwable ->
+        m.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ o -> onResponse(i, o) }, { throwable ->
             throwable.printStackTrace()
             onResponse(i, throwable)
-        }, pe.a_2.c_4, pe.a_2.d)
+        }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
     }
     companion object {
         @JvmStatic

@@ -15,7 +15,7 @@ import app.util.toErrorMessage
 import com.google.gson.Gson
 import com.kaka.base.bean.BaseResponse
 import com.qr.magicfarm.bean.AdReportBean
-import he.m_2
+import io.reactivex.Observable as m_2
 
 /**
  * Base for full-screen (interstitial) loaders. show() stores sourceId and position, and every
@@ -179,13 +179,13 @@ abstract class FullScreenAdBase {
      * Success and failure both reach handleResponse with the same id, which defaults to 0.
      */
     private fun m_2<*>.subscribeRequest(errorCode: Int = 0) {
-        g(ff.a_2.b)
-            .d(je.a_2.a())
-            .e(
+        subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { handleResponse(errorCode, it) },
                 AdApiErrorHandler(this@FullScreenAdBase, errorCode),
-                pe.a_2.c_4,
-                pe.a_2.d
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
             )
     }
 }

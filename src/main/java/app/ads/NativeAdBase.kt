@@ -17,7 +17,7 @@ import com.kaka.base.bean.BaseResponse
 import com.magicfarm.android.R
 import com.qr.magicfarm.bean.AdBlockBean
 import com.qr.magicfarm.bean.AdReportBean
-import he.m_2
+import io.reactivex.Observable as m_2
 
 abstract class NativeAdBase {
 
@@ -192,8 +192,8 @@ abstract class NativeAdBase {
      * Success and failure both go to handleResponse with this reportId.
      */
     private fun m_2<*>.subscribeRequest(reportId: Int) {
-        g(ff.a_2.b)
-            .d(je.a_2.a())
-            .e({ handleResponse(reportId, it) }, ResponseErrorHandler(reportId), pe.a_2.c_4, pe.a_2.d)
+        subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ handleResponse(reportId, it) }, ResponseErrorHandler(reportId), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
     }
 }

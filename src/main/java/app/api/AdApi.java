@@ -7,30 +7,30 @@ import com.qr.magicfarm.bean.AdReportBean;
 
 import java.util.HashMap;
 
-import he.m_2;
-import nj.a_2;
-import nj.o_2;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface AdApi {
 
     /**
      * Both claims take no arguments and return an untyped payload.
      */
-    @o_2("/api/v1/taskFreePlayTask")
-    he.m_2<BaseResponse<Object>> claimFreePlayTask();
+    @POST("/api/v1/taskFreePlayTask")
+    Observable<BaseResponse<Object>> claimFreePlayTask();
 
-    @o_2("/api/v1/taskViewUp")
-    m_2<BaseResponse<Object>> claimViewUpTask();
+    @POST("/api/v1/taskViewUp")
+    Observable<BaseResponse<Object>> claimViewUpTask();
 
-    @o_2("/api/v1/layout")
-    m_2<BaseResponse<AdBean>> fetchAdLayout(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/layout")
+    Observable<BaseResponse<AdBean>> fetchAdLayout(@Body HashMap<String, Object> params);
 
     /**
      * Unlike layout and insert, this returns AdBlockBean.
      */
-    @o_2("/api/poster")
-    m_2<BaseResponse<AdBlockBean>> reportPoster(@a_2 AdReportBean adReportBean);
+    @POST("/api/poster")
+    Observable<BaseResponse<AdBlockBean>> reportPoster(@Body AdReportBean adReportBean);
 
-    @o_2("/api/v1/insert")
-    m_2<BaseResponse<AdBean>> insertAd(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/insert")
+    Observable<BaseResponse<AdBean>> insertAd(@Body HashMap<String, Object> params);
 }

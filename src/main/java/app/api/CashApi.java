@@ -6,21 +6,21 @@ import com.qr.magicfarm.bean.TimeRewardBean;
 
 import java.util.HashMap;
 
-import he.m_2;
-import nj.a_2;
-import nj.o_2;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface CashApi {
 
-    @o_2("/api/v1/cashList")
-    m_2<BaseResponse<TimeRewardBean>> listCash();
+    @POST("/api/v1/cashList")
+    Observable<BaseResponse<TimeRewardBean>> listCash();
 
     /**
      * The cash box takes no arguments yet returns the same bean type as cashDraw.
      */
-    @o_2("/api/v1/cashBox")
-    m_2<BaseResponse<TimeCashRewardBean>> fetchCashBox();
+    @POST("/api/v1/cashBox")
+    Observable<BaseResponse<TimeCashRewardBean>> fetchCashBox();
 
-    @o_2("/api/v1/cashDraw")
-    m_2<BaseResponse<TimeCashRewardBean>> drawCash(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/cashDraw")
+    Observable<BaseResponse<TimeCashRewardBean>> drawCash(@Body HashMap<String, Object> params);
 }

@@ -5,29 +5,29 @@ import com.qr.magicfarm.bean.IpInfoBean;
 
 import java.util.HashMap;
 
-import he.m_2;
-import nj.a_2;
-import nj.f_2;
-import nj.o_2;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 public interface CommonApi {
 
-    @o_2("/api/v1/googleID")
-    m_2<BaseResponse<Object>> fetchGoogleId(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/googleID")
+    Observable<BaseResponse<Object>> fetchGoogleId(@Body HashMap<String, Object> params);
 
-    @o_2("/api/v1/pList")
-    m_2<BaseResponse<Object>> fetchPList(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/pList")
+    Observable<BaseResponse<Object>> fetchPList(@Body HashMap<String, Object> params);
 
     /**
      * Absolute URL to a public IP lookup service. Its reply is not wrapped in BaseResponse.
      */
-    @f_2("http://ip-api.com/json/?fields=country,countryCode,region,regionName,timezone,query,isp,org,as")
-    m_2<IpInfoBean> fetchIpInfo();
+    @GET("http://ip-api.com/json/?fields=country,countryCode,region,regionName,timezone,query,isp,org,as")
+    Observable<IpInfoBean> fetchIpInfo();
 
     /**
      * Same path as fetchGoogleId, but sends an IpInfoBean instead of a map.
      */
-    @o_2("/api/v1/googleID")
-    m_2<BaseResponse<Object>> submitGoogleIpInfo(@a_2 IpInfoBean ipBean);
+    @POST("/api/v1/googleID")
+    Observable<BaseResponse<Object>> submitGoogleIpInfo(@Body IpInfoBean ipBean);
 
 }

@@ -6,24 +6,24 @@ import com.qr.magicfarm.bean.FeedbackDetailBean;
 
 import java.util.HashMap;
 
-import he.m_2;
-import nj.a_2;
-import nj.o_2;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * All three calls take a free-form map. The submit payload is an untyped Object.
  */
 public interface FeedbackApi {
 
-    @o_2( "/api/v1/feedbackList")
-    m_2<BaseResponse<FeedItemBean>> listFeedback(
-            @a_2 HashMap<String, Object> params);
+    @POST( "/api/v1/feedbackList")
+    Observable<BaseResponse<FeedItemBean>> listFeedback(
+            @Body HashMap<String, Object> params);
 
-    @o_2("/api/v1/feedbackDetail")
-    m_2<BaseResponse<FeedbackDetailBean>> fetchFeedbackDetail(
-            @a_2 HashMap<String, Object> params);
+    @POST("/api/v1/feedbackDetail")
+    Observable<BaseResponse<FeedbackDetailBean>> fetchFeedbackDetail(
+            @Body HashMap<String, Object> params);
 
-    @o_2( "/api/v1/feedback")
-    m_2<BaseResponse<Object>> submitFeedback(
-            @a_2 HashMap<String, Object> params);
+    @POST( "/api/v1/feedback")
+    Observable<BaseResponse<Object>> submitFeedback(
+            @Body HashMap<String, Object> params);
 }

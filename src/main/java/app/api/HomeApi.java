@@ -11,44 +11,44 @@ import com.qr.magicfarm.bean.UnlockHouseBean;
 
 import java.util.HashMap;
 
-import nj.a_2;
-import nj.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface HomeApi {
 
     /**
      * Home info and home house are separate calls returning different beans.
      */
-    @o_2("/api/v1/homeInfo")
-    he.m_2<BaseResponse<HomeInfoBean>> fetchHomeInfo();
+    @POST("/api/v1/homeInfo")
+    Observable<BaseResponse<HomeInfoBean>> fetchHomeInfo();
 
-    @o_2("/api/v1/unlockHouse")
-    he.m_2<BaseResponse<UnlockHouseBean>> unlockHouse(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/unlockHouse")
+    Observable<BaseResponse<UnlockHouseBean>> unlockHouse(@Body HashMap<String, Object> params);
 
-    @o_2("api/v1/homeHouse")
-    he.m_2<BaseResponse<HouseBean>> fetchHomeHouse();
+    @POST("api/v1/homeHouse")
+    Observable<BaseResponse<HouseBean>> fetchHomeHouse();
 
-    @o_2("/api/v1/marquee")
-    he.m_2<BaseResponse<MarQueeBean>> fetchMarquee();
+    @POST("/api/v1/marquee")
+    Observable<BaseResponse<MarQueeBean>> fetchMarquee();
 
     /**
      * Repair and lease speed-up both return DrawBean.
      */
-    @o_2("/api/v1/houseRepair")
-    he.m_2<BaseResponse<DrawBean>> repairHouse(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/houseRepair")
+    Observable<BaseResponse<DrawBean>> repairHouse(@Body HashMap<String, Object> params);
 
     /**
      * The NPC draw returns its own NpcDrawBean.
      */
-    @o_2("/api/v1/npcDraw")
-    he.m_2<BaseResponse<NpcDrawBean>> drawNpc(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/npcDraw")
+    Observable<BaseResponse<NpcDrawBean>> drawNpc(@Body HashMap<String, Object> params);
 
-    @o_2("/api/v1/houseLeaseSpeed")
-    he.m_2<BaseResponse<DrawBean>> speedUpHouseLease(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/houseLeaseSpeed")
+    Observable<BaseResponse<DrawBean>> speedUpHouseLease(@Body HashMap<String, Object> params);
 
     /**
      * Rent returns HouseRentBean, distinct from lease completion in HouseLeaseApi.
      */
-    @o_2("/api/v1/houseRent")
-    he.m_2<BaseResponse<HouseRentBean>> rentHouse(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/houseRent")
+    Observable<BaseResponse<HouseRentBean>> rentHouse(@Body HashMap<String, Object> params);
 }

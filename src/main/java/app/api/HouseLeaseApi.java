@@ -7,24 +7,24 @@ import com.qr.magicfarm.bean.HouseLeaseSuccessBean;
 
 import java.util.HashMap;
 
-import he.m_2;
-import nj.a_2;
-import nj.o_2;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface HouseLeaseApi {
 
-    @o_2("/api/v1/houseLeaseList")
-    m_2<BaseResponse<HireBean>> listHouseLease();
+    @POST("/api/v1/houseLeaseList")
+    Observable<BaseResponse<HireBean>> listHouseLease();
 
     /**
      * Only completion takes parameters. Batch lease returns an untyped payload.
      */
-    @o_2("/api/v1/houseLeaseSuccess")
-    m_2<BaseResponse<HouseLeaseSuccessBean>> completeHouseLease(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/houseLeaseSuccess")
+    Observable<BaseResponse<HouseLeaseSuccessBean>> completeHouseLease(@Body HashMap<String, Object> params);
 
-    @o_2("/api/v1/houseLeaseBatch")
-    m_2<BaseResponse<Object>> batchHouseLease();
+    @POST("/api/v1/houseLeaseBatch")
+    Observable<BaseResponse<Object>> batchHouseLease();
 
-    @o_2("/api/v1/houseFastTimes")
-    m_2<BaseResponse<HouseFastTimesBean>> fetchHouseFastTimes();
+    @POST("/api/v1/houseFastTimes")
+    Observable<BaseResponse<HouseFastTimesBean>> fetchHouseFastTimes();
 }

@@ -6,19 +6,19 @@ import com.qr.magicfarm.bean.CardPrideBean;
 
 import java.util.HashMap;
 
-import he.m_2;
-import nj.a_2;
-import nj.o_2;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface InteractApi {
 
-    @o_2("/api/v1/interactList")
-    m_2<BaseResponse<AdWebBean>> listInteract();
+    @POST("/api/v1/interactList")
+    Observable<BaseResponse<AdWebBean>> listInteract();
 
     /**
      * The draw takes a free-form map whose keys are not checked at compile time.
      */
-    @o_2("/api/v1/interactDraw")
-    m_2<BaseResponse<CardPrideBean>> drawInteract(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/interactDraw")
+    Observable<BaseResponse<CardPrideBean>> drawInteract(@Body HashMap<String, Object> params);
 
 }

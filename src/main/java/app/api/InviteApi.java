@@ -8,27 +8,27 @@ import com.qr.magicfarm.bean.InviteNumBean;
 import java.util.HashMap;
 import java.util.List;
 
-import he.m_2;
-import nj.a_2;
-import nj.o_2;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface InviteApi {
 
     /**
      * Only the invite list is wrapped as a List. The other calls return a single bean.
      */
-    @o_2("/api/v1/inviteList")
-    m_2<BaseResponse<List<InviteBean>>> listInvites(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/inviteList")
+    Observable<BaseResponse<List<InviteBean>>> listInvites(@Body HashMap<String, Object> params);
 
-    @o_2("/api/v1/inviteConfig")
-    m_2<BaseResponse<InviteConfigBean>> fetchInviteConfig();
+    @POST("/api/v1/inviteConfig")
+    Observable<BaseResponse<InviteConfigBean>> fetchInviteConfig();
 
-    @o_2("/api/v1/inviteNum")
-    m_2<BaseResponse<InviteNumBean>> fetchInviteNum();
+    @POST("/api/v1/inviteNum")
+    Observable<BaseResponse<InviteNumBean>> fetchInviteNum();
 
     /**
      * Binding takes a map and returns an untyped payload.
      */
-    @o_2("/api/v1/inviteBind")
-    m_2<BaseResponse<Object>> bindInvite(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/inviteBind")
+    Observable<BaseResponse<Object>> bindInvite(@Body HashMap<String, Object> params);
 }

@@ -6,18 +6,18 @@ import com.qr.magicfarm.bean.LandladyDrawBean;
 
 import java.util.HashMap;
 
-import he.m_2;
-import nj.a_2;
-import nj.o_2;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface LandladyApi {
 
-    @o_2("/api/v1/gradeList")
-    m_2<BaseResponse<LandladyBean>> listGrade();
+    @POST("/api/v1/gradeList")
+    Observable<BaseResponse<LandladyBean>> listGrade();
 
     /**
      * The grade list takes no arguments, while drawing a grade takes a map.
      */
-    @o_2("/api/v1/gradeDraw")
-    m_2<BaseResponse<LandladyDrawBean>> drawGrade(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/gradeDraw")
+    Observable<BaseResponse<LandladyDrawBean>> drawGrade(@Body HashMap<String, Object> params);
 }

@@ -6,19 +6,19 @@ import com.qr.magicfarm.bean.MoneyDetailsBean;
 
 import java.util.HashMap;
 
-import he.m_2;
-import nj.a_2;
-import nj.o_2;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface MoneyApi {
 
     /**
      * Both lists take a free-form map but return different beans.
      */
-    @o_2("/api/v1/moneyList")
-    m_2<BaseResponse<MoneyDetailsBean>> listMoney(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/moneyList")
+    Observable<BaseResponse<MoneyDetailsBean>> listMoney(@Body HashMap<String, Object> params);
 
-    @o_2("/api/v1/goldList")
-    m_2<BaseResponse<CoinDetailBean>> listGold(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/goldList")
+    Observable<BaseResponse<CoinDetailBean>> listGold(@Body HashMap<String, Object> params);
 
 }

@@ -8,27 +8,27 @@ import com.qr.magicfarm.bean.HouseFastConfigBean;
 
 import java.util.HashMap;
 
-import he.m_2;
-import nj.a_2;
-import nj.o_2;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface RewardApi {
 
     /**
      * Returns DrawBean, shared with task, repair and lease speed-up.
      */
-    @o_2("/api/v1/offlineReward")
-    m_2<BaseResponse<DrawBean>> drawOfflineReward(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/offlineReward")
+    Observable<BaseResponse<DrawBean>> drawOfflineReward(@Body HashMap<String, Object> params);
 
     /**
      * The other three calls take no arguments.
      */
-    @o_2("/api/v1/freeCoinConfig")
-    m_2<BaseResponse<FreeCoinConfigBean>> fetchFreeCoinConfig();
+    @POST("/api/v1/freeCoinConfig")
+    Observable<BaseResponse<FreeCoinConfigBean>> fetchFreeCoinConfig();
 
-    @o_2("/api/v1/freeCoinReceive")
-    m_2<BaseResponse<RenlaNexBean>> receiveFreeCoin();
+    @POST("/api/v1/freeCoinReceive")
+    Observable<BaseResponse<RenlaNexBean>> receiveFreeCoin();
 
-    @o_2("/api/v1/houseFastConfig")
-    m_2<BaseResponse<HouseFastConfigBean>> fetchHouseFastConfig();
+    @POST("/api/v1/houseFastConfig")
+    Observable<BaseResponse<HouseFastConfigBean>> fetchHouseFastConfig();
 }

@@ -3,14 +3,14 @@ package app.api;
 import com.kaka.base.bean.BaseResponse;
 import com.qr.magicfarm.bean.SponsorCenterBean;
 
-import he.m_2;
-import nj.o_2;
+import io.reactivex.Observable;
+import retrofit2.http.POST;
 
 public interface SponsorApi {
 
     /**
      * Takes no arguments; the whole list comes in one SponsorCenterBean.
      */
-    @o_2("/api/v1/sponsorList")
-    m_2<BaseResponse<SponsorCenterBean>> listSponsors();
+    @POST("/api/v1/sponsorList")
+    Observable<BaseResponse<SponsorCenterBean>> listSponsors();
 }

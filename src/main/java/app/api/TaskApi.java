@@ -6,18 +6,18 @@ import com.qr.magicfarm.bean.TaskBean;
 
 import java.util.HashMap;
 
-import he.m_2;
-import nj.a_2;
-import nj.o_2;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface TaskApi {
 
-    @o_2("/api/v1/taskList")
-    m_2<BaseResponse<TaskBean>> listTasks();
+    @POST("/api/v1/taskList")
+    Observable<BaseResponse<TaskBean>> listTasks();
 
     /**
      * The draw returns DrawBean, shared with offline, repair and lease speed-up rewards.
      */
-    @o_2("/api/v1/taskDraw")
-    m_2<BaseResponse<DrawBean>> drawTask(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/taskDraw")
+    Observable<BaseResponse<DrawBean>> drawTask(@Body HashMap<String, Object> params);
 }

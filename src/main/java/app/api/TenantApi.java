@@ -6,18 +6,18 @@ import com.qr.magicfarm.bean.TenantUnlockBean;
 
 import java.util.HashMap;
 
-import he.m_2;
-import nj.a_2;
-import nj.o_2;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface TenantApi {
 
-    @o_2("/api/v1/tenantList")
-    m_2<BaseResponse<TenantBean>> listTenants();
+    @POST("/api/v1/tenantList")
+    Observable<BaseResponse<TenantBean>> listTenants();
 
     /**
      * Unlock takes a free-form map and returns TenantUnlockBean.
      */
-    @o_2("/api/v1/tenantUnlock")
-    m_2<BaseResponse<TenantUnlockBean>> unlockTenant(@a_2 HashMap<String, Object> params);
+    @POST("/api/v1/tenantUnlock")
+    Observable<BaseResponse<TenantUnlockBean>> unlockTenant(@Body HashMap<String, Object> params);
 }

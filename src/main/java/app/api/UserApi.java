@@ -7,27 +7,27 @@ import com.qr.magicfarm.bean.LoginResponse;
 import com.qr.magicfarm.bean.TranslateBean;
 import com.qr.magicfarm.bean.UserInfoBean;
 
-import he.m_2;
-import nj.a_2;
-import nj.o_2;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface UserApi {
 
     /**
      * Takes no arguments.
      */
-    @o_2("/api/v1/translate")
-    he.m_2<BaseResponse<TranslateBean>> fetchTranslate();
+    @POST("/api/v1/translate")
+    Observable<BaseResponse<TranslateBean>> fetchTranslate();
 
     /**
      * authLogin and login both yield LoginResponse but take different request beans.
      */
-    @o_2("/api/v1/auth")
-    m_2<BaseResponse<LoginResponse>> authLogin(@a_2 GLoginBean loginBean);
+    @POST("/api/v1/auth")
+    Observable<BaseResponse<LoginResponse>> authLogin(@Body GLoginBean loginBean);
 
-    @o_2("/api/v1/login")
-    m_2<BaseResponse<LoginResponse>> login(@a_2 LoginParam loginParam);
+    @POST("/api/v1/login")
+    Observable<BaseResponse<LoginResponse>> login(@Body LoginParam loginParam);
 
-    @o_2("/api/v1/userInfo")
-    he.m_2<BaseResponse<UserInfoBean>> fetchUserInfo();
+    @POST("/api/v1/userInfo")
+    Observable<BaseResponse<UserInfoBean>> fetchUserInfo();
 }

@@ -7,7 +7,7 @@ import com.qr.magicfarm.ui.launcher.LauncherActivity;
 import app.databinding.TitleBarBinding;
 import app.login.LoginDialog;
 
-import wf.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int mode;
@@ -25,7 +25,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 LauncherActivity launcherActivity = this.activity;
                 int state = LauncherActivity.DEFAULT_STATE;
-                j_2.f(launcherActivity, "this$0");
+                Intrinsics.checkNotNullParameter(launcherActivity, "this$0");
                 ((TitleBarBinding) launcherActivity.binding).frameLayout.setVisibility(4);
                 launcherActivity.proceed();
                 return;
@@ -33,7 +33,7 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 LauncherActivity launcherActivity = this.activity;
                 int state = LauncherActivity.DEFAULT_STATE;
-                j_2.f(launcherActivity, "this$0");
+                Intrinsics.checkNotNullParameter(launcherActivity, "this$0");
                 // The dialog is shown through the activity's support fragment manager, so the
                 // activity must still be attached.
                 new LoginDialog().show(launcherActivity.getSupportFragmentManager());

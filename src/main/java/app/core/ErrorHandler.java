@@ -13,7 +13,7 @@ import java.net.SocketException;
 import java.util.Collections;
 import java.util.List;
 
-public class ErrorHandler implements ne.b_2 {
+public class ErrorHandler implements io.reactivex.functions.Consumer<Object> {
 
     @Override
     public void accept(@NonNull Object e) throws Exception {
@@ -23,12 +23,12 @@ public class ErrorHandler implements ne.b_2 {
                 .append("]")
                 .toString());
         Throwable throwable = (Throwable) e;
-        // Only one level of le.e_2 is unwrapped.
-        if (throwable instanceof le.e_2) {
+        // Only one level of UndeliverableException is unwrapped.
+        if (throwable instanceof io.reactivex.exceptions.UndeliverableException) {
             throwable = throwable.getCause();
         }
-        // For le.a_2 each throwable in c is checked in order; anything else is checked alone.
-        List<Throwable> throwables = throwable instanceof le.a_2 ? ((le.a_2) throwable).c : Collections.singletonList(throwable);
+        // For a CompositeException each of its exceptions is checked in order; anything else is checked alone.
+        List<Throwable> throwables = throwable instanceof io.reactivex.exceptions.CompositeException ? ((io.reactivex.exceptions.CompositeException) throwable).getExceptions() : Collections.singletonList(throwable);
         for (Throwable error : throwables) {
             // Errors that isCausedBy matches to I/O or interruption types end handling with
             // nothing logged.
@@ -37,7 +37,7 @@ public class ErrorHandler implements ne.b_2 {
             }
             // These go to the current thread's uncaught-exception handler; the first matching
             // element decides, and later ones are not examined.
-            if (ExceptionUtils.isCausedBy(error, NullPointerException.class, IllegalArgumentException.class, le.c_2.class, le.b_2.class, IllegalStateException.class)) {
+            if (ExceptionUtils.isCausedBy(error, NullPointerException.class, IllegalArgumentException.class, io.reactivex.exceptions.OnErrorNotImplementedException.class, io.reactivex.exceptions.MissingBackpressureException.class, IllegalStateException.class)) {
                 Thread.currentThread().getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), error);
                 return;
             }

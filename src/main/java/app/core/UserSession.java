@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.qr.magicfarm.base.MyApplication;
 import com.qr.magicfarm.bean.UserInfoBean;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 import utils.FileSerializer;
 
 import java.io.IOException;
@@ -20,13 +20,13 @@ public final class UserSession implements Serializable {
     public static final Object lock = new Object();
     private static final long serialVersionUID = 1L;
     public static final transient Logger logger = new Logger(UserSession.class.getSimpleName());
-    @c_2("mUser")
+    @SerializedName("mUser")
     private UserInfoBean userInfo;
-    @c_2("isLogin")
+    @SerializedName("isLogin")
     private boolean loggedIn;
-    @c_2("login_type")
+    @SerializedName("login_type")
     private int loginType = 0;
-    @c_2("token")
+    @SerializedName("token")
     private String token = "";
 
     /**

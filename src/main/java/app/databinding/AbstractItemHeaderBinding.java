@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.kaka.base.widget.RoundCornerImageView;
+import com.qr.magicfarm.widget.RoundCornerImageView;
 
 public abstract class AbstractItemHeaderBinding extends ViewDataBinding {
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kaka.base.widget.RoundCornerImageView;
+import com.qr.magicfarm.widget.RoundCornerImageView;
 import com.magicfarm.android.R;
 
 import ui.dialog.invent.MyInventItemViewModel;

@@ -138,7 +138,7 @@ public class RewardRuleBinding extends RewardRuleBaseBinding  {
         TimeRewardListViewModel viewModel = mViewModel;
         ObservableList viewModelItems = null;
         ObservableAdapter<ListItem> viewModelItemAdapter = null;
-        ti.e_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
@@ -164,7 +164,7 @@ public class RewardRuleBinding extends RewardRuleBaseBinding  {
             this.recyclerView.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ti.d_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     /**

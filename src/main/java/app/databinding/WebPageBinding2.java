@@ -23,7 +23,7 @@ public class WebPageBinding2 extends AbstractWebDialogBinding {
         sViewsWithIds.put(R.id.image_back, 3);
         // The title id comes from a library's R class. mapBindings matches only the numeric id
         // found in the layout.
-        sViewsWithIds.put(com.appsflyer.R.id.title, 4);
+        sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.webview, 5);
     }
 

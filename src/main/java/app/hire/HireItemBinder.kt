@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.FeedBaseBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
-import ti.c_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
 
 class HireItemBinder<T> : c_2<T>() {
 

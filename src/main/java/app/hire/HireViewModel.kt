@@ -9,7 +9,7 @@ import app.viewmodel.BaseViewModel
 import com.magicfarm.android.R
 import com.qr.magicfarm.bean.HireBean
 import java.util.HashMap
-import ti.e_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding as e_2
 
 class HireViewModel(application: Application) :
     BaseViewModel(application) {

@@ -1,6 +1,6 @@
 package com.qr.magicfarm.bean
 
-import h8.PersistedField
+import com.google.gson.annotations.SerializedName as PersistedField
 
 /**
  * Being a list itself, a bare array of entries binds without a wrapper.

@@ -1,6 +1,6 @@
 package com.qr.magicfarm.bean
 
-import h8.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Reply fields default to empty and zero when none is set.

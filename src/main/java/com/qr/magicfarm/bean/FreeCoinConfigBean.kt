@@ -1,6 +1,6 @@
 package com.qr.magicfarm.bean
 
-import h8.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Fields are nullable despite zero defaults, so readers must handle null.

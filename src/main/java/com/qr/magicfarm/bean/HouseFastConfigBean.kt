@@ -1,6 +1,6 @@
 package com.qr.magicfarm.bean
 
-import json.PersistedField
+import com.google.gson.annotations.SerializedName as PersistedField
 
 /**
  * FastCD is nullable despite its 0 default, so readers must handle null as well as zero.

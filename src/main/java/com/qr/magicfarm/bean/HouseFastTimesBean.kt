@@ -1,6 +1,6 @@
 package com.qr.magicfarm.bean
 
-import json.PersistedField
+import com.google.gson.annotations.SerializedName as PersistedField
 
 /**
  * Both counters are non-null and default to 0, unlike the nullable FastCD.

@@ -1,6 +1,6 @@
 package com.qr.magicfarm.bean
 
-import json.PersistedField
+import com.google.gson.annotations.SerializedName as PersistedField
 
 /**
  * Only the two timestamps are nullable, while house_id and tenant_id default to 0.

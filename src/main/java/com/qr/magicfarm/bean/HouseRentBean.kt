@@ -1,6 +1,6 @@
 package com.qr.magicfarm.bean
 
-import json.PersistedField
+import com.google.gson.annotations.SerializedName as PersistedField
 
 /**
  * Every field is nullable with a zero default, so callers must treat null and 0 alike. The money

@@ -1,6 +1,6 @@
 package com.qr.magicfarm.bean
 
-import json.PersistedField
+import com.google.gson.annotations.SerializedName as PersistedField
 
 /**
  * All fields are non-null, with the strings defaulting to empty and the numbers to zero.

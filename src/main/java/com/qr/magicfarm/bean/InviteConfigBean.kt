@@ -1,6 +1,6 @@
 package com.qr.magicfarm.bean
 
-import serialization.PersistedField
+import com.google.gson.annotations.SerializedName as PersistedField
 
 /**
  * The PersistedField keys are the stored names, and some differ in case from the properties. Any

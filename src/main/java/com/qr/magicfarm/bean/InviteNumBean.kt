@@ -1,6 +1,6 @@
 package com.qr.magicfarm.bean
 
-import serialization.PersistedField
+import com.google.gson.annotations.SerializedName as PersistedField
 
 /**
  * The stored key is invite_num. A missing value reads as zero.

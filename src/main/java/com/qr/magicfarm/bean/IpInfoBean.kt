@@ -1,6 +1,6 @@
 package com.qr.magicfarm.bean
 
-import serialization.PersistedField
+import com.google.gson.annotations.SerializedName as PersistedField
 
 /**
  * asX maps the key "as" because as is a Kotlin keyword. The fields have no defaults but accept

@@ -1,6 +1,6 @@
 package com.qr.magicfarm.bean
 
-import serialization.PersistedField
+import com.google.gson.annotations.SerializedName as PersistedField
 
 /**
  * Both amounts are Float and default to zero when absent.

@@ -1,6 +1,6 @@
 package com.qr.magicfarm.bean
 
-import serialization.PersistedField
+import com.google.gson.annotations.SerializedName as PersistedField
 
 /**
  * token, is_new, login_type and new_user have no defaults. The gold fields default to zero.

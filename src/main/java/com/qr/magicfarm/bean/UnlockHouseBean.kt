@@ -1,6 +1,6 @@
 package com.qr.magicfarm.bean
 
-import h8.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike TenantUnlockBean, these fields are non-null, so readers need no null checks and get 0 by

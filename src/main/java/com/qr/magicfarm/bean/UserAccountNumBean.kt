@@ -1,6 +1,6 @@
 package com.qr.magicfarm.bean
 
-import h8.c
+import com.google.gson.annotations.SerializedName as c
 
 data class UserAccountNumBean(
     @c("money")
