@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.qr.magicfarm.ui.main.withdrawal.web.EngineWebView;
+import com.qr.magicfarm.widget.EngineWebView;
 
 /**
  * Holds a progress bar and a web view, both marked non-null and set once in the constructor.

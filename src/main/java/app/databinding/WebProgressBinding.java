@@ -36,7 +36,7 @@ public class WebProgressBinding extends WebProgressBaseBinding {
     private WebProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[2]
-            , (com.qr.magicfarm.ui.main.withdrawal.web.EngineWebView) bindings[1]
+            , (com.qr.magicfarm.widget.EngineWebView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
