@@ -79,7 +79,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
         }
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // Only one dialog may pass per MainActivity: once houseGuideShown is set, later dialogs
         // dismiss at once. The cast throws if the host is not MainActivity.
         if ((activity as MainActivity).houseGuideShown) {
@@ -278,7 +278,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
     /**
      * In the invite variant, gold is the number of invites required.
      */
-    override fun observeData() {
+    override fun observeViewModel() {
         (viewModel as HomeDialogViewModel).holder.inviteNum.observe(this) {
             inviteCount = it
             binding.adHint.visibility = View.VISIBLE
@@ -336,7 +336,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
         return R.layout.dialog_home
     }
 
-    override fun getWindowWidth(): Int {
+    override fun getDialogWidth(): Int {
         // -1 is the value of ViewGroup.LayoutParams.MATCH_PARENT.
         return -1
     }

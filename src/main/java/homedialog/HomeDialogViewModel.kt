@@ -2,12 +2,12 @@ package homedialog
 
 import android.app.Application
 import app.api.InviteApi
-import base.DialogViewModel
+import app.viewmodel.BaseViewModel
 import com.magicfarm.android.R
 import com.qr.magicfarm.bean.InviteNumBean
-import event.LiveEvent
+import livedata.LiveEvent
 
-class HomeDialogViewModel(application: Application) : DialogViewModel(application) {
+class HomeDialogViewModel(application: Application) : BaseViewModel(application) {
 
     var holder = InviteHolder()
 
@@ -15,7 +15,7 @@ class HomeDialogViewModel(application: Application) : DialogViewModel(applicatio
      * Only the invite_num request is handled; other ids and the error arguments are ignored. The
      * cast throws if the bean is not InviteNumBean.
      */
-    override fun onApiResult(id: Int, bean: Any?, errorType: String?, errorMsg: String?) {
+    override fun onSuccess(id: Int, bean: Any?, errorType: String?, errorMsg: String?) {
         when (id) {
             R.id.invite_num -> {
                 bean as InviteNumBean
@@ -31,6 +31,6 @@ class HomeDialogViewModel(application: Application) : DialogViewModel(applicatio
     }
 
     val inviteApi by lazy {
-        getService(InviteApi::class.java)
+        createApi(InviteApi::class.java)
     }
 }

@@ -15,16 +15,16 @@ import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import com.qr.magicfarm.bean.FreeCoinConfigBean
 import text.formatTemplate
-import ui.BaseDialogFragment
+import base.BaseDialogFragment
 import utils.DensityUtil
 
 class RenlaNexDialog :
     BaseDialogFragment<RewardDialogBinding, RenlaNexViewModel>() {
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_box_reward
-    override fun dialogStyle(): Int = 1
-    override fun dialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
-    override fun cancelOnTouchOutside(): Boolean = false
+    override fun getDialogStyle(): Int = 1
+    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun isTouchOutsideCancelable(): Boolean = false
 
     interface Listener {
         fun onRewardClaimed(type: AdSceneType?, extraMultiple: Int)
@@ -133,7 +133,7 @@ class RenlaNexDialog :
         )
     }
 
-    override fun initObserver() {
+    override fun observeViewModel() {
         viewModel.config.liveData.observe(this) { bean: FreeCoinConfigBean ->
             freeCoinNum = bean.free_coin_num!!
             // The !! operators throw if the response lacks these fields.

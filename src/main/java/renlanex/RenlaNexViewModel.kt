@@ -22,7 +22,7 @@ class RenlaNexViewModel(application: Application):BaseViewModel(application)
         var liveData = LiveEvent<FreeCoinConfigBean>()
     }
 
-    override fun onResponse(requestCode: Int, result: Any?, extra1: String?, extra2: String?) {
+    override fun onSuccess(requestCode: Int, result: Any?, extra1: String?, extra2: String?) {
 
 
         when (requestCode) {

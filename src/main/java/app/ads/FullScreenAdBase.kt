@@ -10,7 +10,7 @@ import app.api.AdApi
 import app.core.Logger
 import app.core.RewardNotifier
 import app.core.UserSession
-import app.network.ApiProvider
+import app.net.ApiClient
 import app.util.toErrorMessage
 import com.google.gson.Gson
 import com.kaka.base.bean.BaseResponse
@@ -42,7 +42,7 @@ abstract class FullScreenAdBase {
      */
     private val logName: String = "${getPlatformName()}FullScreenVideo"
 
-    private val adApi: AdApi by lazy { ApiProvider.getInstance().retrofit.create(AdApi::class.java) }
+    private val adApi: AdApi by lazy { ApiClient.getInstance().retrofit.create(AdApi::class.java) }
 
     open fun show(
         activity: FragmentActivity,

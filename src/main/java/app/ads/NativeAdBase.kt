@@ -9,7 +9,7 @@ import ads.pangle.PangleNativeLoader
 import app.api.AdApi
 import app.core.Logger
 import app.core.UserSession
-import app.network.ApiProvider
+import app.net.ApiClient
 import app.util.toErrorMessage
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAd
 import com.google.gson.Gson
@@ -62,7 +62,7 @@ abstract class NativeAdBase {
 
     private val logger = Logger(this::class.java.simpleName)
 
-    private val adApi: AdApi by lazy { ApiProvider.getInstance().retrofit.create(AdApi::class.java) }
+    private val adApi: AdApi by lazy { ApiClient.getInstance().retrofit.create(AdApi::class.java) }
 
     private val TAG = "AdCallback"
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import common.StringBuilderFactory;
 import text.TextTruncator;
-import utils.BuildFlags;
+import com.magicfarm.android.BuildConfig;
 
 public class Logger {
 
@@ -17,12 +17,12 @@ public class Logger {
     public Logger(String tag) {
         // logLevel is static, so every new Logger resets it for all instances: 2 in debug builds,
         // 5 otherwise.
-        logLevel = BuildFlags.DEBUG ? 2 : 5;
+        logLevel = BuildConfig.DEBUG ? 2 : 5;
         this.TAG = tag;
     }
 
     public void debug(String message) {
-        if (4 >= com.bumptech.glide.a_2.c(logLevel)) {
+        if (4 >= logLevel) {
             Log.d(TAG, TextTruncator.truncate(callerPrefix() +
                     (TextUtils.isEmpty(message) ? "null message" : message), 1073741823, "...", 300));
         }
@@ -35,7 +35,7 @@ public class Logger {
      * @param descriptions Each element can be !empty or empty
      */
     public void error(String message, String... descriptions) {
-        if (4 >= com.bumptech.glide.a_2.c(logLevel)) {
+        if (4 >= logLevel) {
             StringBuilder builder = new StringBuilder();
             builder.append(callerPrefix());
             builder.append(TextUtils.isEmpty(message) ? "null message" : message);
@@ -49,7 +49,7 @@ public class Logger {
 
     public static String callerPrefix() {
         // Release builds skip the stack walk and add no prefix.
-        if (!BuildFlags.DEBUG) {
+        if (!BuildConfig.DEBUG) {
             return "";
         }
         // Frame 0 is callerPrefix, 1 is debug or error, and 2 is their caller; calling this from

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
-import app.dialog.DialogViewModel;
+import app.viewmodel.BaseViewModel;
 
 /**
  * Binding for the ad layout. No expressions are bound, so executeBindings only clears the dirty
@@ -77,7 +77,7 @@ public class AdLayoutBindingImpl extends AdLayoutBinding {
     boolean variableSet = true;
     if (1 == variableId) {
       // only the type is checked; this layout binds nothing from the view model
-      DialogViewModel viewModel = (DialogViewModel) variable;
+      BaseViewModel viewModel = (BaseViewModel) variable;
     }
     else {
       variableSet = false;

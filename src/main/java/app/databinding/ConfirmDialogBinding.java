@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
-import dialog.DialogViewModel;
+import app.viewmodel.BaseViewModel;
 
 /**
  * Dialog binding with no bound expressions. It has no observable slots (the 0 below) and a single
@@ -74,7 +74,7 @@ public class ConfirmDialogBinding extends ImageTextBinding {
         boolean variableSet = true;
         if (1 == variableId) {
             // the layout binds no expressions, the variable is only type-checked
-            DialogViewModel viewModel = (DialogViewModel) variable;
+            BaseViewModel viewModel = (BaseViewModel) variable;
         }
         else {
             variableSet = false;

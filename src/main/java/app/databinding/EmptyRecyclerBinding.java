@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.command.ImageRequest;
 import app.list.ListViewModel;
-import app.utils.databinding.ItemAdapter;
-import app.utils.databinding.RecyclerBindingAdapters;
-import app.utils.refresh.RefreshBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import refreshadapter.RefreshBindingAdapters;
 import app.utils.view.ViewBindingAdapters;
 
 import com.magicfarm.android.R;
@@ -79,7 +79,7 @@ public class EmptyRecyclerBinding extends RecyclerBaseBinding {
             this.mDirtyFlags = 0L;
         }
         final ListViewModel listViewModel = this.viewModel;
-        ItemAdapter viewModelItemAdapter = null;
+        ItemBinding viewModelItemAdapter = null;
         ObservableList viewModelItems = null;
         ImageRequest viewModelRefreshCommand = null;
         ImageRequest viewModelLoadMoreCommand = null;
@@ -132,13 +132,13 @@ public class EmptyRecyclerBinding extends RecyclerBaseBinding {
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {
             // A null view model passes a null adapter and null items.
-            RecyclerBindingAdapters.setAdapter(this.recyclerView, viewModelItemAdapter, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemAdapter, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1CL) != 0x0L) {
             this.refreshLayout.setVisibility(refreshVisibilityGet);
         }
         if ((dirtyFlags & 0x18L) != 0x0L) {
-            RefreshBindingAdapters.onRefreshCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            RefreshBindingAdapters.setOnRefreshAndLoadMore(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
     }
 

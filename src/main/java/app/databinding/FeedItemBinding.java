@@ -153,7 +153,7 @@ public class FeedItemBinding extends FeedItemBaseBinding   {
         java.lang.String viewModelItemObservableGetContent = null;
         java.lang.Integer viewModelReplyTypeGet = null;
         int viewModelReplyTypeGetUnboxed = 0;
-        lj.d_2 viewModelOnClickCommand = null;
+        app.command.ImageRequest viewModelOnClickCommand = null;
         FeedItemViewModel viewModel = mViewModel;
         java.lang.String viewModelReplyLabelGet = null;
         FeedItemBean.FeedItemBeanItem viewModelItemObservable = null;
@@ -250,7 +250,7 @@ public class FeedItemBinding extends FeedItemBaseBinding   {
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The click command goes on the root layout, so the whole row reacts to taps.
-            ia.a_2.b(this.mboundView0, viewModelOnClickCommand, false);
+            app.utils.view.ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelOnClickCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // Content shows in contentView and the time text shows in titleView below. The view

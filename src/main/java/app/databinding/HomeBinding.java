@@ -20,8 +20,8 @@ import homelist.HouseBubbleItem;
 import homelist.HouseItem;
 import homelist.SponsorAdapter;
 import homelist.SponsorItem;
-import recycler.ItemBinder;
-import recycler.RecyclerBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds the home layout to a HomeViewModel and keeps four RecyclerViews in step with its
@@ -311,10 +311,10 @@ public class HomeBinding extends HomeFragmentBinding {
         HouseAdapter<HouseItem> homeStateHouseAdapter = null;
         SponsorAdapter<SponsorItem> homeStateSponsorAdapter = null;
         BottomAdapter<BottomItem> homeStateBottomAdapter = null;
-        ItemBinder homeStateHouseBubbleBinder = null;
-        ItemBinder homeStateHouseBinder = null;
-        ItemBinder homeStateBottomBinder = null;
-        ItemBinder homeStateSponsorBinder = null;
+        ItemBinding homeStateHouseBubbleBinder = null;
+        ItemBinding homeStateHouseBinder = null;
+        ItemBinding homeStateBottomBinder = null;
+        ItemBinding homeStateSponsorBinder = null;
         ObservableList homeStateHouseBubbleItems = null;
         ObservableList homeStateBottomItems = null;
         ObservableList homeStateSponsorItems = null;
@@ -381,16 +381,16 @@ public class HomeBinding extends HomeFragmentBinding {
             // Each list is rebound when its own bit, the model bit or the full-rebind bit is set.
             // Pairing: tasks with house, rewards with bottom, rank with bubble, notice with
             // sponsor.
-            RecyclerBindingAdapters.bind(this.listTasks, homeStateHouseBinder, homeStateHouseItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listTasks, homeStateHouseBinder, homeStateHouseItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            RecyclerBindingAdapters.bind(this.listRewards, homeStateBottomBinder, homeStateBottomItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listRewards, homeStateBottomBinder, homeStateBottomItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            RecyclerBindingAdapters.bind(this.listRank, homeStateHouseBubbleBinder, homeStateHouseBubbleItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listRank, homeStateHouseBubbleBinder, homeStateHouseBubbleItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            RecyclerBindingAdapters.bind(this.listNotice, homeStateSponsorBinder, homeStateSponsorItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listNotice, homeStateSponsorBinder, homeStateSponsorItems, null, null, null, null);
         }
     }
 

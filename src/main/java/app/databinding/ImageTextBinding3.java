@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import item.ItemViewModel;
+import base.ItemViewModel;
 
 /**
  * Abstract base for an icon-and-label row.

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ViewBindingAdapters;
-import app.image.ImageRequest;
+import app.utils.view.ViewBindingAdapters;
+import app.command.ImageRequest;
 import app.item.ItemViewModel;
 
 import com.magicfarm.android.R;
@@ -154,7 +154,7 @@ public class ImageTextBinding4 extends ImageTextBinding3 {
             this.mContainer.setVisibility(ItemViewModelVisibilityGet);
         }
         if ((dirtyFlags & 0x6) != 0) {
-            ViewBindingAdapters.bindImage(this.layoutRoot, itemViewModelClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.layoutRoot, itemViewModelClickCommand, false);
         }
     }
 }

@@ -21,10 +21,10 @@ import com.qr.magicfarm.widget.StrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.ui.feed.FeedViewModel;
-import recycleradapter.ItemAdapter;
-import recycleradapter.RecyclerBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import refreshadapter.RefreshBindingAdapters;
-import request.ImageRequest;
+import app.command.ImageRequest;
 
 /**
  * Binds a FeedViewModel to a page with a refreshable list and a progress bar. The bits are 0x1
@@ -168,7 +168,7 @@ public class InventPageBinding extends WebPageBinding {
         ObservableList viewModelItems = null;
         ImageRequest viewModelOnLoadMore = null;
         int viewModelProgressVisibilityGet = 0;
-        ItemAdapter viewModelItemAdapter = null;
+        ItemBinding viewModelItemAdapter = null;
         ObservableInt viewModelRefreshVisibility = null;
         ImageRequest viewModelOnRefresh = null;
         ObservableInt viewModelProgressVisibility = null;
@@ -238,7 +238,7 @@ public class InventPageBinding extends WebPageBinding {
 
             // This also runs on every items change, passing the same adapter together with the
             // current list.
-            RecyclerBindingAdapters.setAdapter(this.recyclerView, viewModelItemAdapter, viewModelItems, null, null, null
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemAdapter, viewModelItems, null, null, null
             , null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.magicfarm.android.R;
 
-import bindingadapter.ViewBindingAdapters;
-import imageload.ImageRequest;
+import app.utils.view.ViewBindingAdapters;
+import app.command.ImageRequest;
 import iconrow.IconRowModel;
 
 /**
@@ -116,7 +116,7 @@ public class ItemTextImageBinding extends IconRowBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.bindImage(this.iconRow, iconModelImage, false);
+            ViewBindingAdapters.onClickCommand(this.iconRow, iconModelImage, false);
         }
     }
 }

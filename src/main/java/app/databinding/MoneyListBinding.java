@@ -13,8 +13,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.ItemAdapter;
-import app.recycler.RecyclerBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import app.sponsor.SponsorCenterItemBinder;
 import app.sponsor.SponsorCenterItemViewModel;
 import app.sponsor.SponsorCenterViewModel;
@@ -131,7 +131,7 @@ public class MoneyListBinding extends ListDialogBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        ItemAdapter itemBindingDialogViewModel = null;
+        ItemBinding itemBindingDialogViewModel = null;
         SponsorCenterItemBinder<SponsorCenterItemViewModel> adapterDialogViewModel = null;
         ObservableList itemsDialogViewModel = null;
 
@@ -164,7 +164,7 @@ public class MoneyListBinding extends ListDialogBinding {
             recyclerList.setAdapter(adapterDialogViewModel);
         }
         if ((dirtyFlags & 0x7) != 0) {
-            RecyclerBindingAdapters.bindItems(this.recyclerList, itemBindingDialogViewModel, itemsDialogViewModel, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerList, itemBindingDialogViewModel, itemsDialogViewModel, null, null, null, null);
         }
     }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.magicfarm.android.R;
 
-import app.adapter.ViewBindingAdapters;
+import app.utils.view.ViewBindingAdapters;
 import app.card.CardViewModel;
-import app.image.ImageRequest;
+import app.command.ImageRequest;
 
 /**
  * Binding for a people card. Its only bound expression loads viewModel.imageRequest into the root
@@ -119,7 +119,7 @@ public class PeopleCardBindingImpl extends PeopleCardBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ViewBindingAdapters.loadImage(this.rootLayout, viewModelImageRequest, false);
+      ViewBindingAdapters.onClickCommand(this.rootLayout, viewModelImageRequest, false);
     }
   }
 }

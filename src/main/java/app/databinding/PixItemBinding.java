@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ViewBindingAdapters;
-import app.image.ImageRequest;
+import app.utils.view.ViewBindingAdapters;
+import app.command.ImageRequest;
 import app.withdraw.PixItemViewModel;
 
 import com.qr.magicfarm.bean.WithdrawBean;
@@ -121,7 +121,7 @@ public class PixItemBinding extends ContentBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.bindImage(this.mRoot, contentViewModelClickCommand, true);
+            ViewBindingAdapters.onClickCommand(this.mRoot, contentViewModelClickCommand, true);
             TextViewBindingAdapter.setText(this.mboundView1, contentViewModelPixItemToString);
         }
     }

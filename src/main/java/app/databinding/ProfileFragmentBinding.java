@@ -20,10 +20,10 @@ import com.qr.magicfarm.widget.RoundCornerImageView;
 import com.qr.magicfarm.widget.StrokeTextView;
 
 import profile.ItemModel;
-import profile.ItemViewModel;
+import base.ItemViewModel;
 import profile.RecordAdapter;
-import recycler.ItemAdapter;
-import recycler.RecyclerBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds the profile screen's centerRecycler to an ItemModel. Every other view is only looked up
@@ -148,7 +148,7 @@ public class ProfileFragmentBinding extends HomeBaseBinding {
             // pass.
             mDirtyFlags=0;
         }
-        ItemAdapter itemModelAdapter=null;
+        ItemBinding itemModelAdapter=null;
         RecordAdapter<ItemViewModel> itemModelRecordList=null;
         ObservableList itemModelItems=null;
         ItemModel itemModel=mItemModel;
@@ -188,7 +188,7 @@ public class ProfileFragmentBinding extends HomeBaseBinding {
         }
         if ((dirtyFlags & 7L) != 0) {
                 // This runs on any dirty bit, passing null adapter and items when no model is set.
-                RecyclerBindingAdapters.setAdapter(this.centerRecycler, itemModelAdapter, itemModelItems, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.centerRecycler, itemModelAdapter, itemModelItems, null, null, null, null);
         }
     }
 }

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
-import adapters.ViewBindingAdapters;
+import app.utils.view.ViewBindingAdapters;
 import record.RecordViewModel;
-import recycler.ItemAdapter;
-import recycler.RecyclerBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds the record dialog: layout visibility follows viewModel.visible, and the recyclerView shows
@@ -131,7 +131,7 @@ public class RecordDialogBinding extends AbstractRecordDialogBinding {
             // pass.
             mDirtyFlags=0;
         }
-        ItemAdapter viewModelAdapter=null;
+        ItemBinding viewModelAdapter=null;
         ObservableList viewModelRecords=null;
         Boolean viewModelVisibleGet=null;
         RecordViewModel viewModel=mViewModel;
@@ -181,7 +181,7 @@ public class RecordDialogBinding extends AbstractRecordDialogBinding {
         if ((dirtyFlags & 13L) != 0) {
                 // This is called again on a records change, with the same adapter and the current
                 // list.
-                RecyclerBindingAdapters.setAdapter(this.recyclerView, viewModelAdapter, viewModelRecords, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelAdapter, viewModelRecords, null, null, null, null);
         }
     }
 }

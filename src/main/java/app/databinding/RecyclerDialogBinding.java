@@ -20,11 +20,11 @@ import com.qr.magicfarm.widget.StrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import listpage.ListViewModel;
-import recycleradapter.ItemAdapter;
-import recycleradapter.RecyclerBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import refreshadapter.RefreshBindingAdapters;
-import request.ImageRequest;
-import viewadapter.ViewBindingAdapters;
+import app.command.ImageRequest;
+import app.utils.view.ViewBindingAdapters;
 
 /**
  * Binds a ListViewModel to a dialog that holds a refreshable list. The dirty bits are 0x1 items,
@@ -165,7 +165,7 @@ public class RecyclerDialogBinding extends RefreshRecyclerBinding {
         ObservableList viewModelItems = null;
         ObservableInt viewModelRefreshVisibility = null;
         ListViewModel viewModel = this.viewModel;
-        ItemAdapter viewModelItemAdapter = null;
+        ItemBinding viewModelItemAdapter = null;
         int viewModelRefreshVisibilityGet = 0;
         ObservableField<Boolean> viewModelShowEmpty = null;
         ImageRequest viewModelOnLoadMore = null;
@@ -232,7 +232,7 @@ public class RecyclerDialogBinding extends RefreshRecyclerBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            RecyclerBindingAdapters.setAdapter(this.recyclerView, viewModelItemAdapter, viewModelItems, null, null
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemAdapter, viewModelItems, null, null
             , null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -13,8 +13,8 @@ import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
 import house.BottomItem;
-import request.ImageRequest;
-import viewadapter.ViewBindingAdapters;
+import app.command.ImageRequest;
+import app.utils.view.ViewBindingAdapters;
 
 /**
  * Binds a BottomItem's click handler to the root layout. Bit 0x1 is the viewModel reference and
@@ -122,7 +122,7 @@ public class RedPointHouseBinding extends ImageButtonsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null viewModel, a null handler is passed rather than the call being skipped.
-            ViewBindingAdapters.setOnClick(this.mboundView0, viewModelOnClick, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelOnClick, false);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.magicfarm.android.R;
-import dialog.DialogViewModel;
+import app.viewmodel.BaseViewModel;
 
 /**
  * Binds the reward dialog layout with no expressions. All nineteen views are looked up by id and
@@ -100,7 +100,7 @@ public class RewardDialogBinding extends RewardDialogBaseBinding  {
         boolean variableSet = true;
             if (1 == variableId) {
                 // the layout binds nothing from its view model; the value is only type-checked
-                DialogViewModel viewModel = (DialogViewModel) variable;
+                BaseViewModel viewModel = (BaseViewModel) variable;
             }
             else {
                 // Any other variable id is rejected, so the caller learns this layout does not

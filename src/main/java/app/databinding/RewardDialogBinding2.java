@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
-import dialog.DialogViewModel;
+import app.viewmodel.BaseViewModel;
 
 /**
  * Binding for a dialog layout whose views carry no data. Its one declared variable is type-checked
@@ -94,7 +94,7 @@ public class RewardDialogBinding2 extends AbstractRewardDialogBinding  {
             // passes.
             case 1 :
                 // the layout does not bind this variable, it is only type-checked
-                DialogViewModel viewModel = (DialogViewModel) variable;
+                BaseViewModel viewModel = (BaseViewModel) variable;
                 break;
             default:
                 // Returning false tells the caller that this layout has no such variable.

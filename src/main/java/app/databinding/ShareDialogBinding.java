@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
-import share.DialogViewModel;
+import app.viewmodel.BaseViewModel;
 
 /**
  * Share dialog binding with no bound expressions. It only looks up views, so a rebind just clears
@@ -81,7 +81,7 @@ public class ShareDialogBinding extends InventShareBinding {
         // Id 1 returns true even though the value is not stored. Every other id returns false.
         if (1 == variableId) {
             // the layout declares the view model but binds nothing to it
-            DialogViewModel viewModel=(DialogViewModel)variable;
+            BaseViewModel viewModel=(BaseViewModel)variable;
         } else {
             variableSet=false;
         }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.hire.HireItemBinder;
 import app.hire.HireViewModel;
-import app.recycler.ItemAdapter;
-import app.recycler.RecyclerBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
@@ -135,7 +135,7 @@ public class SponsorListBinding extends RecyclerPanelBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        ItemAdapter itemBindingViewModel = null;
+        ItemBinding itemBindingViewModel = null;
         ObservableList itemsViewModel = null;
         HireItemBinder adapterViewModel = null;
 
@@ -168,7 +168,7 @@ public class SponsorListBinding extends RecyclerPanelBinding {
             recyclerList.setAdapter(adapterViewModel);
         }
         if ((dirtyFlags & 0x7) != 0) {
-            RecyclerBindingAdapters.bindItems(this.recyclerList, itemBindingViewModel, itemsViewModel, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerList, itemBindingViewModel, itemsViewModel, null, null, null, null);
         }
     }
 }

@@ -14,10 +14,10 @@ import androidx.databinding.DataBindingComponent;
 import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
-import dialog.DialogViewModel;
+import app.viewmodel.BaseViewModel;
 
 /**
- * Binding for the task dialog layout. Its views are found once, and the declared DialogViewModel
+ * Binding for the task dialog layout. Its views are found once, and the declared BaseViewModel
  * is checked but not bound.
  */
 public class TaskDialogBinding2 extends AbstractTaskDialogBinding  {
@@ -95,11 +95,11 @@ public class TaskDialogBinding2 extends AbstractTaskDialogBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Only variable id 1 is accepted. A non-DialogViewModel value throws
+            // Only variable id 1 is accepted. A non-BaseViewModel value throws
             // ClassCastException, and null is allowed.
             case 1 :
                 // the layout does not bind this variable, it is only type-checked
-                DialogViewModel viewModel = (DialogViewModel) variable;
+                BaseViewModel viewModel = (BaseViewModel) variable;
                 break;
             default:
                 // Unknown ids return false, so the caller learns the layout lacks that variable.

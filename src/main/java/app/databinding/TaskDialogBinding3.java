@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
-import recycler.ItemAdapter;
-import recycler.RecyclerBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import ui.dialog.task.TaskItemBinder;
 import ui.dialog.task.TaskItemViewModel;
 import ui.dialog.task.TaskViewModel;
@@ -118,7 +118,7 @@ public class TaskDialogBinding3 extends AbstractTaskDialogBinding2 {
         }
         TaskItemBinder<TaskItemViewModel> viewModelTaskAdapter=null;
         ObservableList viewModelTaskItems=null;
-        ItemAdapter viewModelItemBinding=null;
+        ItemBinding viewModelItemBinding=null;
         TaskViewModel viewModel=mViewModel;
 
         if ((dirtyFlags & 7L) != 0) {
@@ -152,7 +152,7 @@ public class TaskDialogBinding3 extends AbstractTaskDialogBinding2 {
         }
         if ((dirtyFlags & 7L) != 0) {
                 // This runs on any dirty bit, including a plain taskItems change.
-                RecyclerBindingAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelTaskItems, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelTaskItems, null, null, null, null);
         }
     }
 }

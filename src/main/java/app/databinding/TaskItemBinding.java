@@ -111,7 +111,7 @@ public class TaskItemBinding extends ItemTaskBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        lj.d_2 viewModelClickCommand = null;
+        app.command.ImageRequest viewModelClickCommand = null;
         TaskItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -125,7 +125,7 @@ public class TaskItemBinding extends ItemTaskBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ia.a_2.b(this.taskButton, viewModelClickCommand, false);
+            app.utils.view.ViewBindingAdapters.onClickCommand(this.taskButton, viewModelClickCommand, false);
         }
     }
     /**

@@ -14,9 +14,9 @@ import androidx.databinding.DataBindingComponent;
 import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
-import request.ImageRequest;
+import app.command.ImageRequest;
 import app.timereward.ListItem;
-import viewadapter.ViewBindingAdapters;
+import app.utils.view.ViewBindingAdapters;
 
 /**
  * Binds a ListItem's click handler to the mask view. Bit 0x1 is the viewModel reference and 0x2 is
@@ -129,7 +129,7 @@ public class TaskItemBinding2 extends ProgressItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null viewModel, the handler passed here is null.
-            ViewBindingAdapters.setOnClick(this.mask, viewModelOnClick, false);
+            ViewBindingAdapters.onClickCommand(this.mask, viewModelOnClick, false);
         }
     }
     // dirty flag

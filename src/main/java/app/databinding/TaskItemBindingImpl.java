@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
-import adapters.ViewBindingAdapters;
-import image.ImageRequest;
+import app.utils.view.ViewBindingAdapters;
+import app.command.ImageRequest;
 import task.TaskModel;
 
 public class TaskItemBindingImpl extends TaskItemBinding3
@@ -92,7 +92,7 @@ public class TaskItemBindingImpl extends TaskItemBinding3
 		{
 			// A null model or a clean pass-through still passes a null request whenever the mask
 			// matched.
-			ViewBindingAdapters.setImageRequest(this.rewardText, imageRequest, false);
+			ViewBindingAdapters.onClickCommand(this.rewardText, imageRequest, false);
 		}
 	}
 

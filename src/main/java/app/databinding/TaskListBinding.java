@@ -8,8 +8,8 @@ import androidx.databinding.ObservableList;
 
 import com.magicfarm.android.R;
 
-import collectionadapter.ItemAdapter;
-import collectionadapter.RecyclerBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import app.sponsor.SponsorCenterItemViewModel;
 import app.sponsor.SponsorTopItemBinder;
 import app.sponsor.SponsorTopItemViewModel;
@@ -122,7 +122,7 @@ public class TaskListBinding extends TaskListBaseBinding {
         SponsorCenterItemViewModel viewModel = this.viewModel;
         ObservableList viewModelTopItems = null;
         SponsorTopItemBinder<SponsorTopItemViewModel> viewModelTopAdapter = null;
-        ItemAdapter viewModelTopItemBinding = null;
+        ItemBinding viewModelTopItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -164,7 +164,7 @@ public class TaskListBinding extends TaskListBaseBinding {
 
             // Runs after setAdapter above, so when both fire, this call acts last on the
             // RecyclerView.
-            RecyclerBindingAdapters.setAdapter(this.recyclerView, viewModelTopItemBinding, viewModelTopItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelTopItemBinding, viewModelTopItems, null, null, null, null);
         }
     }
     // dirty flag

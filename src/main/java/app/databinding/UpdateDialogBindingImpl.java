@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
-import app.dialog.DialogViewModel;
+import app.viewmodel.BaseViewModel;
 
 /**
  * Binding for the update dialog. No expressions are bound, so executeBindings only clears the
@@ -77,7 +77,7 @@ public class UpdateDialogBindingImpl extends UpdateDialogBinding {
     boolean variableSet = true;
     if (1 == variableId) {
       // only the type is checked; this layout binds nothing from the view model
-      DialogViewModel viewModel = (DialogViewModel) variable;
+      BaseViewModel viewModel = (BaseViewModel) variable;
     }
     else {
       variableSet = false;

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableList;
 
 import com.magicfarm.android.R;
 
-import collectionadapter.ItemAdapter;
-import collectionadapter.RecyclerBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import upgrade.UpgradeViewModel;
 
 /**
@@ -121,7 +121,7 @@ public class UpgradeDialogBinding extends UpgradeBaseBinding {
             mDirtyFlags = 0;
         }
         UpgradeViewModel viewModel = this.viewModel;
-        ItemAdapter viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         ObservableList viewModelItems = null;
 
         // 0x7 covers all three flags. For example, a new view model sets 0x2, and 0x2 & 0x7 is
@@ -141,7 +141,7 @@ public class UpgradeDialogBinding extends UpgradeBaseBinding {
                 updateRegistration(0, viewModelItems);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerBindingAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
-import dialog.DialogViewModel;
+import app.viewmodel.BaseViewModel;
 
 public class VideoDialogBindingImpl extends VideoDialogBinding
 {
@@ -103,7 +103,7 @@ public class VideoDialogBindingImpl extends VideoDialogBinding
 		// on the cast.
 		if (1 == i)
 		{
-			DialogViewModel model = (DialogViewModel) obj;
+			BaseViewModel model = (BaseViewModel) obj;
 			z = true;
 		}
 		else

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
-import listbinding.ItemAdapter;
-import listbinding.RecyclerBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import weblist.ListViewModel;
 
 public class WebDialogBindingImpl extends WebDialogBinding
@@ -67,7 +67,7 @@ public class WebDialogBindingImpl extends WebDialogBinding
 	@Override
 	public void executeBindings()
 	{
-		ItemAdapter itemAdapter;
+		ItemBinding itemAdapter;
 		ObservableList observableList;
 		long j;
 		synchronized (this)
@@ -102,7 +102,7 @@ public class WebDialogBindingImpl extends WebDialogBinding
 		if (j2 != 0)
 		{
 			// With a null model, both the adapter and the list arrive here as null.
-			RecyclerBindingAdapters.setAdapterData(this.webList, itemAdapter, observableList, null, null, null, null);
+			BindingRecyclerViewAdapters.setAdapter(this.webList, itemAdapter, observableList, null, null, null, null);
 		}
 	}
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.magicfarm.android.R;
 import com.qr.magicfarm.bean.WithdrawListBean;
 
-import app.adapter.ViewBindingAdapters;
+import app.utils.view.ViewBindingAdapters;
 import app.date.DateFormatter;
 import app.money.MoneyFormatter;
 import app.withdraw.WithdrawItemViewModel;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.magicfarm.android.R;
 
-import dialog.DialogViewModel;
+import app.viewmodel.BaseViewModel;
 
 /**
  * Binding for the withdrawal dialog layout, with no observables (count 0) and no bound
@@ -82,10 +82,10 @@ public class WithdrawalDialogBinding extends WithdrawalBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 1 is accepted. A non-null value that is not a DialogViewModel makes the cast
+        // Only id 1 is accepted. A non-null value that is not a BaseViewModel makes the cast
         // throw ClassCastException.
         if (1 == variableId) {
-            DialogViewModel dialogModel = (DialogViewModel) variable;
+            BaseViewModel dialogModel = (BaseViewModel) variable;
         }
         else {
             variableSet = false;

@@ -12,8 +12,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.ItemAdapter;
-import app.recycler.RecyclerBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import app.withdraw.WithdrawModeViewModel;
 
 import com.magicfarm.android.R;
@@ -123,7 +123,7 @@ public class WithdrawalListBinding extends ListPanelBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        ItemAdapter itemBindingPanelViewModel = null;
+        ItemBinding itemBindingPanelViewModel = null;
         ObservableList itemsPanelViewModel = null;
 
         // Snapshot and clear under the lock, so changes during the pass are not lost.
@@ -143,7 +143,7 @@ public class WithdrawalListBinding extends ListPanelBinding {
             updateRegistration(0, itemsPanelViewModel);
         }
         if ((dirtyFlags & 0x7) != 0) {
-            RecyclerBindingAdapters.bindItems(this.recyclerList, itemBindingPanelViewModel, itemsPanelViewModel, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerList, itemBindingPanelViewModel, itemsPanelViewModel, null, null, null, null);
         }
     }
 }

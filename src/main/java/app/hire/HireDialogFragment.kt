@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import app.base.BaseDialogFragment
+import base.BaseDialogFragment
 import app.core.DebounceClickListener
 import app.databinding.RecyclerPanelBinding
 import com.magicfarm.android.R
@@ -15,17 +15,15 @@ class HireDialogFragment : BaseDialogFragment<RecyclerPanelBinding, HireViewMode
         fun onHouseSelected(action: HireEvent?)
     }
 
-    override val dialogStyle: Int
-        get() = -1
-    override val windowGravity: Int
-        get() = 1
+    override fun getDialogStyle(): Int = -1
+    override fun getWindowGravity(): Int = 1
 
     var houseId = 0
     val hideRunnable = Runnable {}
     val mainHandler: Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
     var listener: HouseSelectListener? = null
 
-    override fun loadData() {
+    override fun initData() {
 
         // hireTenant later sends this houseId, so it must be copied before any request; it is 0
         // when the "houseid" argument is absent.
@@ -34,7 +32,7 @@ class HireDialogFragment : BaseDialogFragment<RecyclerPanelBinding, HireViewMode
 
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         // The second argument differs per stream (0 batch, 1 success, 2 lease list) so one
         // observer class can tell them apart.
         viewModel.liveEvents.mBatchEvent.observe(this, HireEventObserver(this, 0))
@@ -70,7 +68,7 @@ class HireDialogFragment : BaseDialogFragment<RecyclerPanelBinding, HireViewMode
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_hire
 
-    override val shouldShowTitle: Boolean get() = false
+    val shouldShowTitle: Boolean get() = false
 
     override fun onAttachContext(context: Context?) {
         // listener stays null unless the host context implements HouseSelectListener.

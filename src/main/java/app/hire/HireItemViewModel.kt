@@ -2,7 +2,7 @@ package app.hire
 
 import androidx.databinding.ObservableField
 import app.action.ItemClick
-import app.base.ItemViewModel
+import base.ItemViewModel
 import app.command.ImageRequest
 import com.qr.magicfarm.bean.HireBean
 

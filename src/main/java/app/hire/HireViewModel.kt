@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import app.api.HouseLeaseApi
-import app.event.LiveEvent
+import livedata.LiveEvent
 import app.viewmodel.BaseViewModel
 import com.magicfarm.android.R
 import com.qr.magicfarm.bean.HireBean
@@ -19,7 +19,7 @@ class HireViewModel(application: Application) :
         R.layout.item_hire_customer
     )
     val hireApi: HouseLeaseApi by lazy {
-        getService(HouseLeaseApi::class.java)
+        createApi(HouseLeaseApi::class.java)
     }
     var houseId = 0
     var liveEvents: LiveEvents = LiveEvents()
@@ -28,7 +28,7 @@ class HireViewModel(application: Application) :
     /**
      * Each request id maps to its own event stream; results for any other id are ignored.
      */
-    override fun handleEvent(eventType: Int, data: Any?, code: String?, msg: String?) {
+    override fun onSuccess(eventType: Int, data: Any?, code: String?, msg: String?) {
         when (eventType) {
             R.id.house_leaseList -> {
 

@@ -1,6 +1,6 @@
 package app.home
 
-import app.livedata.LiveEvent
+import livedata.LiveEvent
 import app.api.CommonApi
 import app.api.HouseLeaseApi
 import app.api.HomeApi
@@ -35,7 +35,7 @@ import app.home.item.CenterEvents
 import app.home.item.HouseBubbleItem
 import app.home.item.HouseItem
 import app.home.item.TopEvents
-import app.binding.ItemAdapter
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import java.util.HashMap
 
 class HomeViewModel(application: Application) : BaseViewModel(application) {
@@ -53,10 +53,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     var sponsorItems: ObservableList<CardViewModel> = ObservableArrayList()
     var houseBubbleItems: ObservableList<HouseBubbleItem> = ObservableArrayList()
 
-    val centerBinding = ItemAdapter.create<HouseItem>(1, R.layout.item_home_center)
-    val bottomBinding = ItemAdapter.create<BottomItem>(1, R.layout.item_home_bottom)
-    val topBinding = ItemAdapter.create<CardViewModel>(1, R.layout.item_home_top)
-    val bubbleBinding = ItemAdapter.create<HouseBubbleItem>(1, R.layout.item_home_bubble)
+    val centerBinding = ItemBinding.of<HouseItem>(1, R.layout.item_home_center)
+    val bottomBinding = ItemBinding.of<BottomItem>(1, R.layout.item_home_bottom)
+    val topBinding = ItemBinding.of<CardViewModel>(1, R.layout.item_home_top)
+    val bubbleBinding = ItemBinding.of<HouseBubbleItem>(1, R.layout.item_home_bubble)
     val topEvents = TopEvents<CardViewModel>()
     val bottomEvents = BottomEvents<BottomItem>()
     val bubbleEvents = BubbleEvents<HouseBubbleItem>()
@@ -66,8 +66,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     /**
      * A completed lease or rent changes house state, so the house list is fetched again.
      */
-    override fun handleEvent(id: Int, any: Any?, event: String?) {
-        super.handleEvent(id, any, event)
+    override fun onFailure(id: Int, any: Any?, event: String?) {
+        super.onFailure(id, any, event)
 
         when (id) {
             R.id.house_leasesuccess -> {
@@ -84,7 +84,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * `any` is cast to the bean type tied to the request id given to request(). A payload of
      * another type throws ClassCastException.
      */
-    override fun handleResult(id: Int, any: Any?, event: String?, msg: String?) {
+    override fun onSuccess(id: Int, any: Any?, event: String?, msg: String?) {
         when (id) {
             R.id.userinfo -> {
                 val data = any as UserInfoBean

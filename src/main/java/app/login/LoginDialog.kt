@@ -40,7 +40,7 @@ class LoginDialog :
     lateinit var callbackManager: CallbackManager
     private var loginSucceeded = false
     private var dismissHandled = false
-    override fun setupViews() {
+    override fun initView() {
         val transLateBean = MyApplication.getInstance().translateBean
         binding.titleView.text = transLateBean.t102
         binding.messageView.text = transLateBean.t103
@@ -83,7 +83,7 @@ class LoginDialog :
 
     }
 
-    override fun initLogin() {
+    override fun initData() {
         callbackManager = CallbackManager.Factory.create()
 
         LoginManager.getInstance()
@@ -179,14 +179,14 @@ class LoginDialog :
 
     }
 
-    override fun isFullscreen() = false
+    override fun isFullScreen() = false
 
 
-    override fun getThemeResId() = -1
+    override fun getWindowAnimation() = -1
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_login
 
-    override fun getDialogMode() = 1
+    override fun getDialogStyle() = 1
 
 
     override fun onAttachContext(context: Context) {

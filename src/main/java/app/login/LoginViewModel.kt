@@ -2,7 +2,7 @@ package app.login
 
 import android.app.Application
 import app.api.UserApi
-import base.DialogViewModel
+import app.viewmodel.BaseViewModel
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import com.qr.magicfarm.bean.GLoginBean
@@ -10,16 +10,16 @@ import com.qr.magicfarm.bean.LoginResponse
 import com.qr.magicfarm.bean.UserInfoBean
 import app.core.UserSession
 import crash.ErrorReporter
-import event.LiveEvent
+import livedata.LiveEvent
 import service.AppBootstrap
 import service.LoginEvents
 import service.PushRegistry
 import app.toast.ToastUtils
 
-class LoginViewModel(application: Application) : DialogViewModel(application) {
+class LoginViewModel(application: Application) : BaseViewModel(application) {
 
   @Suppress("PropertyName")
-  val loginApi by lazy { create(UserApi::class.java) }
+  val loginApi by lazy { createApi(UserApi::class.java) }
 
   var drawGold = 0
 

@@ -53,7 +53,7 @@ class SponsorCenterDialog : BaseDialogFragment<ListDialogBinding, SponsorCenterV
     /**
      * Touches outside do not dismiss the dialog; imageClose does.
      */
-    override fun isCancelableOutside(): Boolean {
+    override fun isTouchOutsideCancelable(): Boolean {
         return false
     }
 }

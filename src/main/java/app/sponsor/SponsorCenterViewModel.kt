@@ -26,8 +26,8 @@ class SponsorCenterViewModel(application: Application) : BaseViewModel(applicati
         request(sponsorApi.listSponsors(), R.id.sponsor_list)
     }
 
-    override fun handleEvent(what: Int, obj: Any?, msg: String?) {
-        super.handleEvent(what, obj, msg)
+    override fun onFailure(what: Int, obj: Any?, msg: String?) {
+        super.onFailure(what, obj, msg)
     }
 
 

@@ -97,7 +97,7 @@ class SponsorFinishDialog : BaseDialogFragment<HeaderCardBinding, SponsorFinishV
         }
     }
 
-    override fun isCancelableOutside(): Boolean {
+    override fun isTouchOutsideCancelable(): Boolean {
         return false
     }
 

@@ -19,7 +19,7 @@ import com.qr.magicfarm.bean.UserAccountNumBean
 import com.qr.magicfarm.bean.WithdrawBean
 import utils.DateFormatter
 import strings.formatTemplate
-import mvvm.BaseDialogFragment
+import base.BaseDialogFragment
 import java.util.Locale
 
 /**
@@ -69,7 +69,7 @@ class AccountDialog : BaseDialogFragment<DialogAlipayAccountBinding, WithdrawAcc
         }
     }
 
-    override fun initContentView(bundle: Bundle?): Int {
+    override fun getLayoutId(bundle: Bundle?): Int {
         return R.layout.dialog_alipay_account
     }
 
@@ -279,14 +279,14 @@ class AccountDialog : BaseDialogFragment<DialogAlipayAccountBinding, WithdrawAcc
         }
     }
 
-    override fun initVariableId(): Int = 1
-    override fun isOutsideCancelable(): Boolean = false
-    override fun getAnimationStyle(): Int = R.style.IOSAnimStyle
+    override fun getVariableId(): Int = 1
+    override fun isTouchOutsideCancelable(): Boolean = false
+    override fun getWindowAnimation(): Int = R.style.IOSAnimStyle
     /**
      * -1 is ViewGroup.LayoutParams.MATCH_PARENT.
      */
     override fun getDialogWidth(): Int = -1
-    override fun initViewObservable() {
+    override fun observeViewModel() {
         // Choosing a type updates the label, stores the choice for submission and collapses the
         // list.
         viewModel.events.pixSelected.observe(

@@ -2,8 +2,8 @@ package app.withdraw
 
 import actions.ItemClickAction
 import com.qr.magicfarm.bean.WithdrawBean
-import mvvm.ItemViewModel
-import request.ImageRequest
+import base.ItemViewModel
+import app.command.ImageRequest
 
 class PixItemViewModel(
     viewModel: WithdrawAccountViewModel,

@@ -11,7 +11,7 @@ import livedata.LiveEvent
 import com.magicfarm.android.R
 import com.qr.magicfarm.bean.UserAccountNumBean
 import com.qr.magicfarm.bean.WithdrawBean
-import adapter.ItemAdapter
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class WithdrawAccountViewModel(application: Application) :
     BaseViewModel(
@@ -20,18 +20,18 @@ class WithdrawAccountViewModel(application: Application) :
     /**
      * The service is created on the first read of apiService.value.
      */
-    val apiService = lazy { getService(WithdrawApi::class.java) }
+    val apiService = lazy { createApi(WithdrawApi::class.java) }
     var selectedPix: WithdrawBean.PixListBean? = null
     var pixItems: ObservableList<PixItemViewModel> = ObservableArrayList()
-    val itemBinding: ItemAdapter<PixItemViewModel> = ItemAdapter.of(1, R.layout.layout_item_account_type)
+    val itemBinding: ItemBinding<PixItemViewModel> = ItemBinding.of(1, R.layout.layout_item_account_type)
     var events = AccountEvents()
 
     /**
      * Every error shows a toast and closes the loading dialog. Only a result equal to the string
      * "4010" also raises errorMessage; an Int 4010 would not match.
      */
-    override fun handleEvent(errorCode: Int, result: Any?, msg: String?) {
-        super.handleEvent(errorCode, result, msg)
+    override fun onFailure(errorCode: Int, result: Any?, msg: String?) {
+        super.onFailure(errorCode, result, msg)
         ToastUtils.show(msg.toString())
         getUiChange().getDismissDialogEvent().setValue(null)
         if (result == "4010") {
@@ -56,7 +56,7 @@ class WithdrawAccountViewModel(application: Application) :
         }
     }
 
-    override fun onResult(tag: Int, result: Any?, json: String?, msg: String?) {
+    override fun onSuccess(tag: Int, result: Any?, json: String?, msg: String?) {
         // Only the withdraw tag is handled. The returned gold and money overwrite the session
         // user's values before accountLoaded fires.
         if (tag == R.id.withdraw) {

@@ -3,8 +3,8 @@ package app.withdraw
 import androidx.databinding.ObservableField
 import actions.ItemClickAction
 import com.qr.magicfarm.bean.WithdrawBean
-import request.ImageRequest
-import mvvm.ItemViewModel
+import app.command.ImageRequest
+import base.ItemViewModel
 
 class WithdrawChannelItemViewModel(
     viewModel: WithdrawModeViewModel,

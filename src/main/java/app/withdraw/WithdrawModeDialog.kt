@@ -7,7 +7,7 @@ import app.databinding.ListPanelBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import com.qr.magicfarm.bean.WithdrawBean
-import mvvm.BaseDialogFragment
+import base.BaseDialogFragment
 import java.util.Locale
 
 class WithdrawModeDialog : BaseDialogFragment<ListPanelBinding, WithdrawModeViewModel>() {
@@ -52,7 +52,7 @@ class WithdrawModeDialog : BaseDialogFragment<ListPanelBinding, WithdrawModeView
         fun onChannelSelected(item: WithdrawBean.Item)
     }
 
-    override fun initContentView(bundle: Bundle?): Int {
+    override fun getLayoutId(bundle: Bundle?): Int {
         return R.layout.dialog_withdraw_mode
     }
 
@@ -107,7 +107,7 @@ class WithdrawModeDialog : BaseDialogFragment<ListPanelBinding, WithdrawModeView
         }
     }
 
-    override fun initVariableId(): Int = 1
-    override fun isOutsideCancelable(): Boolean = false
+    override fun getVariableId(): Int = 1
+    override fun isTouchOutsideCancelable(): Boolean = false
     override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 }

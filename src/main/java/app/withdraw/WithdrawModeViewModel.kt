@@ -5,10 +5,10 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import com.magicfarm.android.R
 import com.qr.magicfarm.bean.WithdrawBean
-import adapter.ItemAdapter
-import mvvm.DialogViewModel
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import app.viewmodel.BaseViewModel
 
-class WithdrawModeViewModel(application: Application) : DialogViewModel(
+class WithdrawModeViewModel(application: Application) : BaseViewModel(
     application
 ) {
     /**
@@ -16,7 +16,7 @@ class WithdrawModeViewModel(application: Application) : DialogViewModel(
      */
     var selectedPosition: Int = -1
     var channels: ObservableList<WithdrawChannelItemViewModel> = ObservableArrayList()
-    val itemBinding: ItemAdapter<WithdrawChannelItemViewModel> = ItemAdapter.of(1, R.layout.item_withdraw_channel)
+    val itemBinding: ItemBinding<WithdrawChannelItemViewModel> = ItemBinding.of(1, R.layout.item_withdraw_channel)
 
     /**
      * This appends without clearing. Position stays -1 when selectedItemId is null or matches no

@@ -49,7 +49,7 @@ class TenantDialog : BaseDialogFragment<ProgressListBaseBinding, TenantViewModel
 		return false
 	}
 
-	override fun initViews() {
+	override fun initView() {
 		binding.closeButton.setOnClickListener {
 			dismiss()
 		}
@@ -68,7 +68,7 @@ class TenantDialog : BaseDialogFragment<ProgressListBaseBinding, TenantViewModel
 		}
 	}
 
-	override fun observeData() {
+	override fun observeViewModel() {
 		viewModel.liveData.tenantLiveData.observe(this) {
 			val numbers: ArrayList<String?> = ArrayList<String?>()
 			numbers.add(it.progress_min.toString())

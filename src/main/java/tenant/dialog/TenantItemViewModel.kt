@@ -4,7 +4,7 @@ import action.ItemClickCommand
 import androidx.databinding.ObservableField
 import base.ItemViewModel
 import com.qr.magicfarm.bean.TenantBean
-import command.ImageRequest
+import app.command.ImageRequest
 
 /**
  * observableItem holds this same item object. Cooldown changes made through it are therefore seen

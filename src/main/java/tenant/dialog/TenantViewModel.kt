@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import app.api.TenantApi
 import app.viewmodel.BaseViewModel
-import bindingadapter.ItemAdapter
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.bean.TenantBean
 import com.qr.magicfarm.bean.TenantUnlockBean
@@ -15,11 +15,11 @@ import livedata.LiveEvent
  * Tenants are requested as soon as the view model is created.
  */
 class TenantViewModel(application: Application): BaseViewModel(application) {
-	val tenantApi by lazy { get(TenantApi::class.java) }
+	val tenantApi by lazy { createApi(TenantApi::class.java) }
 
 	var items: ObservableList<TenantItemViewModel> = ObservableArrayList()
 	// 1 is the binding variable id used by the item layout
-	val itemBinding = ItemAdapter.create<TenantItemViewModel>(1, R.layout.item_tenant)
+	val itemBinding = ItemBinding.of<TenantItemViewModel>(1, R.layout.item_tenant)
 	var adapter: TenantAdapter<TenantItemViewModel> = TenantAdapter()
 
 	fun loadTenants() {
@@ -42,7 +42,7 @@ class TenantViewModel(application: Application): BaseViewModel(application) {
 	 * it. They are filled before tenantLiveData fires, so the dialog's cooldown count sees the new
 	 * items.
 	 */
-	override fun onResult(what: Int, result: Any?, page: String?, rid: String?) {
+	override fun onSuccess(what: Int, result: Any?, page: String?, rid: String?) {
 		when (what) {
 			R.id.tenant_list -> {
 				items.clear()

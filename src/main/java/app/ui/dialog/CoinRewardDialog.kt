@@ -8,10 +8,10 @@ import app.databinding.ActionBarBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import utils.SoundPlayer
-import mvvm.BaseDialogFragment
-import mvvm.DialogViewModel
+import base.BaseDialogFragment
+import app.viewmodel.BaseViewModel
 
-class CoinRewardDialog : BaseDialogFragment<ActionBarBinding, DialogViewModel>() {
+class CoinRewardDialog : BaseDialogFragment<ActionBarBinding, BaseViewModel>() {
 
     companion object {
         /**

@@ -11,10 +11,10 @@ import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import utils.MoneyFormatter
 import utils.SoundPlayer
-import mvvm.BaseDialogFragment
-import mvvm.DialogViewModel
+import base.BaseDialogFragment
+import app.viewmodel.BaseViewModel
 
-class MoneyRewardDialog : BaseDialogFragment<ListRowBinding,DialogViewModel>() {
+class MoneyRewardDialog : BaseDialogFragment<ListRowBinding,BaseViewModel>() {
 
     companion object {
 
@@ -77,7 +77,7 @@ class MoneyRewardDialog : BaseDialogFragment<ListRowBinding,DialogViewModel>() {
         }
     }
 
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         if (context is Listener) {
             listener = context
         }

@@ -12,10 +12,10 @@ import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import utils.PrefsUtil
 import extensions.setDebounceClick
-import mvvm.BaseDialogFragment
-import mvvm.DialogViewModel
+import base.BaseDialogFragment
+import app.viewmodel.BaseViewModel
 
-class RatingDialog : BaseDialogFragment<RatingBinding,DialogViewModel>() {
+class RatingDialog : BaseDialogFragment<RatingBinding,BaseViewModel>() {
 
     companion object {
         const val defaultFlag = 0
@@ -101,7 +101,7 @@ class RatingDialog : BaseDialogFragment<RatingBinding,DialogViewModel>() {
      * A host context implementing Listener is taken here; initView assigns a parent fragment that
      * implements it.
      */
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         if (context is Listener) {
             listener = context
         }
@@ -115,7 +115,7 @@ class RatingDialog : BaseDialogFragment<RatingBinding,DialogViewModel>() {
         return 1
     }
 
-    override fun getAnimationStyle(): Int {
+    override fun getWindowAnimation(): Int {
         return R.style.IOSAnimStyle
     }
 

@@ -13,10 +13,10 @@ import app.databinding.AbstractRewardDialogBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import utils.MoneyFormatter
-import mvvm.BaseDialogFragment
-import mvvm.DialogViewModel
+import base.BaseDialogFragment
+import app.viewmodel.BaseViewModel
 
-class RewardDialog : BaseDialogFragment<AbstractRewardDialogBinding, DialogViewModel>() {
+class RewardDialog : BaseDialogFragment<AbstractRewardDialogBinding, BaseViewModel>() {
 
     companion object {
         /**
@@ -143,7 +143,7 @@ class RewardDialog : BaseDialogFragment<AbstractRewardDialogBinding, DialogViewM
      * A host context implementing Listener is taken here; initView assigns a parent fragment that
      * implements it.
      */
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         if (context is Listener) {
             listener = context
         }

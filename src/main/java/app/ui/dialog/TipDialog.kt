@@ -8,7 +8,7 @@ import app.databinding.ImageTextBinding
 import app.viewmodel.BaseViewModel
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
-import mvvm.BaseDialogFragment
+import base.BaseDialogFragment
 
 class TipDialog : BaseDialogFragment<ImageTextBinding,BaseViewModel>() {
 
@@ -69,7 +69,7 @@ class TipDialog : BaseDialogFragment<ImageTextBinding,BaseViewModel>() {
         binding.firstText.setOnClickListener(TipClickListener(this, 1))
     }
 
-    override fun onContextAttached(context: Context) {
+    override fun onAttachContext(context: Context) {
         if (context is Listener) {
             listener = context
         }

@@ -6,8 +6,8 @@ import ads.AdLoader.AdSceneType
 import app.core.DebounceClickListener
 import app.core.UserSession
 import app.databinding.UnlockPeopleDialogBinding
-import app.ui.base.BaseDialogFragment
-import app.viewmodel.DialogViewModel
+import base.BaseDialogFragment
+import app.viewmodel.BaseViewModel
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 
@@ -15,7 +15,7 @@ import com.qr.magicfarm.base.MyApplication
  * Shows the unlock prompt for one item and reports the unlock back through UnlockListener. The
  * listener can come from the parent fragment or from the host context.
  */
-class UnlockPeopleDialog : BaseDialogFragment<UnlockPeopleDialogBinding, DialogViewModel>() {
+class UnlockPeopleDialog : BaseDialogFragment<UnlockPeopleDialogBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_ID = 0
@@ -79,7 +79,7 @@ class UnlockPeopleDialog : BaseDialogFragment<UnlockPeopleDialogBinding, DialogV
 
     override fun getDialogStyle(): Int = 1
 
-    override fun shouldCancelOnTouchOutside(): Boolean = false
+    override fun isTouchOutsideCancelable(): Boolean = false
 
     override fun getWindowAnimation(): Int = -1
 

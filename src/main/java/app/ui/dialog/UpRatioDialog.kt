@@ -3,14 +3,14 @@ package app.ui.dialog
 import android.os.Bundle
 import app.core.UserSession
 import app.databinding.UpRatioDialogBinding
-import app.ui.base.BaseDialogFragment
-import app.viewmodel.DialogViewModel
+import base.BaseDialogFragment
+import app.viewmodel.BaseViewModel
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import text.util.formatTemplate
 import java.util.ArrayList
 
-class UpRatioDialog : BaseDialogFragment<UpRatioDialogBinding, DialogViewModel>() {
+class UpRatioDialog : BaseDialogFragment<UpRatioDialogBinding, BaseViewModel>() {
 
     companion object
 
@@ -36,7 +36,7 @@ class UpRatioDialog : BaseDialogFragment<UpRatioDialogBinding, DialogViewModel>(
 
     override fun getDialogStyle(): Int = 1
 
-    override fun shouldCancelOnTouchOutside(): Boolean = false
+    override fun isTouchOutsideCancelable(): Boolean = false
 
     override fun getWindowAnimation(): Int = -1
 

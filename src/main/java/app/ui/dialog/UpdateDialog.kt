@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import app.core.UserSession
 import app.databinding.UpdateDialogBinding
-import app.ui.base.BaseDialogFragment
-import app.viewmodel.DialogViewModel
+import base.BaseDialogFragment
+import app.viewmodel.BaseViewModel
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import java.util.ArrayList
 
-class UpdateDialog : BaseDialogFragment<UpdateDialogBinding, DialogViewModel>() {
+class UpdateDialog : BaseDialogFragment<UpdateDialogBinding, BaseViewModel>() {
     companion object {
         const val DEFAULT_ID = 0
     }

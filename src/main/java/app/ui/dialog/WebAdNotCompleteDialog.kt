@@ -3,14 +3,14 @@ package app.ui.dialog
 import android.content.Context
 import android.os.Bundle
 import app.databinding.AbstractTaskDialogBinding
-import app.ui.base.BaseDialogFragment
+import base.BaseDialogFragment
 import app.util.MoneyFormatter
-import app.viewmodel.DialogViewModel
+import app.viewmodel.BaseViewModel
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 
 class WebAdNotCompleteDialog :
-    BaseDialogFragment<AbstractTaskDialogBinding, DialogViewModel>() {
+    BaseDialogFragment<AbstractTaskDialogBinding, BaseViewModel>() {
     companion object {
         const val DEFAULT_ID = 0
     }
@@ -65,7 +65,7 @@ class WebAdNotCompleteDialog :
         }
     }
 
-    override fun shouldCancelOnTouchOutside(): Boolean = false
+    override fun isTouchOutsideCancelable(): Boolean = false
 
     override fun getWindowAnimation(): Int = -1
 

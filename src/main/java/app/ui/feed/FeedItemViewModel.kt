@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.databinding.ObservableField
 import app.action.ItemClickAction
 import app.command.ImageRequest
-import app.viewmodel.ItemViewModel
+import base.ItemViewModel
 import com.qr.magicfarm.base.MyApplication
 import com.qr.magicfarm.bean.FeedItemBean
 import java.text.SimpleDateFormat

@@ -7,8 +7,8 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
 import app.api.FeedbackApi
 import app.command.ImageRequest
-import app.livedata.LiveEvent
-import app.ui.adapter.ItemAdapter
+import livedata.LiveEvent
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.viewmodel.BaseViewModel
 import com.magicfarm.android.R
 import com.qr.magicfarm.bean.FeedItemBean
@@ -25,14 +25,14 @@ class FeedViewModel(application: Application) : BaseViewModel(application) {
     val uiState = FeedUiState()
     val items: ObservableList<FeedItemViewModel> = ObservableArrayList()
     //binding layout for item
-    val itemBinding = ItemAdapter.of<FeedItemViewModel>(
+    val itemBinding = ItemBinding.of<FeedItemViewModel>(
         1,
         R.layout.item_feed_list
     )
     /**
      * The API instance is created on first use.
      */
-    val api: FeedbackApi by lazy { create(FeedbackApi::class.java) }
+    val api: FeedbackApi by lazy { createApi(FeedbackApi::class.java) }
 
     class FeedUiState {
         val refreshSignal = LiveEvent<Any>()
@@ -40,7 +40,7 @@ class FeedViewModel(application: Application) : BaseViewModel(application) {
         val lastUpdated = LiveEvent<Long>()
     }
 
-    override fun onEvent(code: Int, data: Any, tag: String, extra: String) {
+    override fun onSuccess(code: Int, data: Any, tag: String, extra: String) {
         when (code) {
             R.id.feedback_list -> {
                 val feedListBean = data as FeedItemBean
@@ -78,7 +78,7 @@ class FeedViewModel(application: Application) : BaseViewModel(application) {
         map["page"] = page
         map["page_size"] = 10
 
-        subscribe(
+        request(
             api.listFeedback(map), R.id.feedback_list,
         )
     }

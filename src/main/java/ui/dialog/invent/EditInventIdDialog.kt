@@ -3,7 +3,7 @@ package ui.dialog.invent
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import app.base.BaseDialogFragment
+import base.BaseDialogFragment
 import app.databinding.InputDialogBaseBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
@@ -24,7 +24,7 @@ class EditInventIdDialog : BaseDialogFragment<InputDialogBaseBinding, MyInventVi
 
     var listener: EditIdListener? = null
 
-    override fun getLayoutRes(savedInstanceState: Bundle?): Int = R.layout.dialog_invent_edit
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_invent_edit
 
     override fun getVariableId(): Int = 1
 

@@ -3,7 +3,7 @@ package ui.dialog.invent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.TextUtils
-import app.base.BaseDialogFragment
+import base.BaseDialogFragment
 import app.databinding.InventShareBinding
 import app.core.UserSession
 import app.util.DensityUtils
@@ -31,7 +31,7 @@ class InventShareDialog : BaseDialogFragment<InventShareBinding, BaseViewModel>(
         const val DEFAULT_ID: Int = 0
     }
 
-    override fun getLayoutRes(savedInstanceState: Bundle?): Int = R.layout.dialog_invent
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_invent
 
     override fun getVariableId(): Int = 1
 

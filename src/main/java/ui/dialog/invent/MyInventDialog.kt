@@ -3,7 +3,7 @@ package ui.dialog.invent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import app.base.BaseDialogFragment
+import base.BaseDialogFragment
 import app.databinding.MyInventBinding
 import app.observer.InviteListObserver
 import com.magicfarm.android.R
@@ -33,7 +33,7 @@ class MyInventDialog : BaseDialogFragment<MyInventBinding, MyInventViewModel>() 
 
     var type: Int = 0
 
-    override fun getLayoutRes(savedInstanceState: Bundle?): Int = R.layout.dialog_my_invent
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_my_invent
 
     override fun getVariableId(): Int = 1
 

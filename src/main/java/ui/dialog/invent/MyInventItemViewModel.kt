@@ -1,7 +1,7 @@
 package ui.dialog.invent
 
 import androidx.databinding.ObservableField
-import app.base.ItemViewModel
+import base.ItemViewModel
 import com.qr.magicfarm.bean.InviteBean
 
 /**

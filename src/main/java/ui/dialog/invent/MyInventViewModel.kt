@@ -6,10 +6,10 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
 import app.api.InviteApi
-import app.livedata.LiveEvent
+import livedata.LiveEvent
 import app.viewmodel.BaseViewModel
-import app.adapter.ItemAdapter
-import app.request.ImageRequest
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import app.command.ImageRequest
 import com.magicfarm.android.R
 import com.qr.magicfarm.bean.InviteBean
 import com.qr.magicfarm.bean.InviteConfigBean
@@ -18,7 +18,7 @@ import java.util.HashMap
 
 class MyInventViewModel(application: Application) : BaseViewModel(application) {
 
-    override fun onEvent(eventId: Int, data: Any?, note: String?, parameter: String?) {
+    override fun onSuccess(eventId: Int, data: Any?, note: String?, parameter: String?) {
         when (eventId) {
             R.id.invite_config -> {
                 val config = data as InviteConfigBean
@@ -68,7 +68,7 @@ class MyInventViewModel(application: Application) : BaseViewModel(application) {
     var listVisibility: ObservableInt = ObservableInt()
     var emptyVisibility: ObservableInt = ObservableInt()
 
-    val inviteApi: InviteApi by lazy { super.getApi(InviteApi::class.java) }
+    val inviteApi: InviteApi by lazy { createApi(InviteApi::class.java) }
 
     var isLoadMore = false
     var page = 1
@@ -82,8 +82,8 @@ class MyInventViewModel(application: Application) : BaseViewModel(application) {
 
     var items: ObservableList<MyInventItemViewModel> =
         ObservableArrayList<MyInventItemViewModel>()
-    val itemAdapter: ItemAdapter<MyInventItemViewModel> =
-        ItemAdapter.of<MyInventItemViewModel>(
+    val itemAdapter: ItemBinding<MyInventItemViewModel> =
+        ItemBinding.of<MyInventItemViewModel>(
         1,
         R.layout.item_my_invent
     )

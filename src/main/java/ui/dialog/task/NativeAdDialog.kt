@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import ads.NativeAdManager
 import base.BaseDialogFragment
-import base.DialogViewModel
+import app.viewmodel.BaseViewModel
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import app.databinding.AdLayoutBinding
@@ -15,7 +15,7 @@ import app.databinding.AdLayoutBinding
  * Dialog that shows a native ad in the ViewTasksAD placement. Back and outside touches do not
  * close it; only the close image does.
  */
-class NativeAdDialog : BaseDialogFragment<AdLayoutBinding, DialogViewModel>() {
+class NativeAdDialog : BaseDialogFragment<AdLayoutBinding, BaseViewModel>() {
 
     interface NativeAdListener {
         fun onAdRewardComplete()
@@ -27,7 +27,7 @@ class NativeAdDialog : BaseDialogFragment<AdLayoutBinding, DialogViewModel>() {
         const val ZERO = 0
     }
 
-    override fun setupViews() {
+    override fun initView() {
         isCancelable = false
 
         // When shown as a child of a listener fragment, that fragment replaces any listener taken
@@ -59,10 +59,10 @@ class NativeAdDialog : BaseDialogFragment<AdLayoutBinding, DialogViewModel>() {
 
     override fun isFullScreen() = false
 
-    override fun getWindowWidth() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getDialogWidth() = WindowManager.LayoutParams.MATCH_PARENT
 
     @LayoutRes
-    override fun getLayoutRes(savedInstanceState: Bundle?) = R.layout.dialog_native_ad
+    override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_native_ad
 
-    override fun getThemeRes() = 1
+    override fun getDialogStyle() = 1
 }

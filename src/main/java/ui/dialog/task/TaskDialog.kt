@@ -55,14 +55,14 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
         fun onClose()
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.imageView.setOnClickListener { dismiss() }
         binding.textView.text = MyApplication.getInstance().translateBean.t1601
         binding.strokeTextView.text = MyApplication.getInstance().translateBean.t1602
     }
 
 
-    override fun observeData() {
+    override fun observeViewModel() {
         // Copies the new balances into the session and publishes them. Shows at most one reward
         // dialog, with money taking priority over gold. Then reloads the list so task statuses
         // refresh.
@@ -213,11 +213,11 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
 
     override fun isFullScreen() = false
 
-    override fun getWindowWidth() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getDialogWidth() = WindowManager.LayoutParams.MATCH_PARENT
 
     @LayoutRes
-    override fun getLayoutRes(savedInstanceState: Bundle?) = R.layout.dialog_task
+    override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_task
 
-    override fun getThemeRes() = 1
+    override fun getDialogStyle() = 1
 
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import base.BaseDialogFragment
-import base.DialogViewModel
+import app.viewmodel.BaseViewModel
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import app.core.UserSession
@@ -17,7 +17,7 @@ import util.MoneyFormatter
  * Confirmation dialog for the download task. It shows the reward that TaskDialog stores on the
  * session just before opening it.
  */
-class TaskDownloadDialog : BaseDialogFragment<TaskDialogBaseBinding, DialogViewModel>() {
+class TaskDownloadDialog : BaseDialogFragment<TaskDialogBaseBinding, BaseViewModel>() {
 
     interface TaskDownloadListener {
         fun onDownloadClicked()
@@ -29,7 +29,7 @@ class TaskDownloadDialog : BaseDialogFragment<TaskDialogBaseBinding, DialogViewM
         const val ZERO = 0
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // A listener parent fragment replaces any listener taken from the context.
         if (parentFragment is TaskDownloadListener) {
             listener = parentFragment as TaskDownloadListener
@@ -71,10 +71,10 @@ class TaskDownloadDialog : BaseDialogFragment<TaskDialogBaseBinding, DialogViewM
 
     override fun isFullScreen() = false
 
-    override fun getWindowWidth() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getDialogWidth() = WindowManager.LayoutParams.MATCH_PARENT
 
     @LayoutRes
-    override fun getLayoutRes(savedInstanceState: Bundle?) = R.layout.dialog_task_download
+    override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_task_download
 
-    override fun getThemeRes() = 1
+    override fun getDialogStyle() = 1
 }

@@ -4,7 +4,7 @@ import action.ClickAction
 import androidx.databinding.ObservableField
 import base.ItemViewModel
 import com.qr.magicfarm.bean.TaskBean
-import command.ImageRequest
+import app.command.ImageRequest
 
 /**
  * content and contentObservable hold the same bean. Timer decrements made through

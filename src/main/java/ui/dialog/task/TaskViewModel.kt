@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import app.api.TaskApi
 import app.viewmodel.BaseViewModel
-import event.LiveEvent
+import livedata.LiveEvent
 import com.magicfarm.android.R
 import com.qr.magicfarm.bean.DrawBean
 import com.qr.magicfarm.bean.TaskBean
@@ -17,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
  */
 class TaskViewModel(application: Application) : BaseViewModel(application) {
 
-    private val taskApi: TaskApi by lazy { createService(TaskApi::class.java) }
+    private val taskApi: TaskApi by lazy { createApi(TaskApi::class.java) }
 
     var events = Events()
     var taskItems: ObservableList<TaskItemViewModel> = ObservableArrayList()
@@ -38,7 +38,7 @@ class TaskViewModel(application: Application) : BaseViewModel(application) {
     }
 
 
-    override fun handleResponse(
+    override fun onSuccess(
         requestId: Int,
         data: Any?,
         code: String?,

@@ -9,7 +9,7 @@ import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import app.api.CommonApi
-import app.net.RetrofitClient
+import app.net.ApiClient
 import app.util.PrefsUtil
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -19,7 +19,7 @@ import com.qr.magicfarm.ui.launcher.LauncherActivity
 import java.util.HashMap
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
-   private val reportApi: CommonApi by lazy { RetrofitClient.getInstance().getRetrofit().b(CommonApi::class.java) }
+   private val reportApi: CommonApi by lazy { ApiClient.getInstance().getRetrofit().create(CommonApi::class.java) }
     
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
 

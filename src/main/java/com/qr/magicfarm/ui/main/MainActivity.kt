@@ -45,7 +45,7 @@ import com.qr.magicfarm.widget.HomePeopleView
 import com.qr.magicfarm.widget.StrokeTextView
 import common.ThrottleClickListener
 import common.TickTimer
-import common.UserManager
+import app.core.UserSession
 import databinding.ActivityMainBinding
 import dialog.CashOutDialog
 import dialog.EvaluateDialog
@@ -74,7 +74,7 @@ import itemmodel.BottomItemViewModel
 import itemmodel.BubbleItemViewModel
 import landlord.LandlordDialog
 import logging.Logger
-import mvvm.BaseActivity
+import app.viewmodel.BaseActivity
 import notice.NoticeDialog
 import notice.NoticeObserver
 import push.TokenCompleteListener
@@ -131,16 +131,16 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
      * range. An interval of 5 gives a delay of 1 to 5 s. An interval of 1 always gives 1 s.
      */
     val randomNotifyTimer: TickTimer by lazy {
-        if (UserManager.getInstance().getUser().notificationInterval == 0) {
-            UserManager.getInstance().getUser().notificationInterval = 1
+        if (UserSession.getInstance().getUserInfo().notificationInterval == 0) {
+            UserSession.getInstance().getUserInfo().notificationInterval = 1
         }
-        val random = Random.nextInt(1, UserManager.getInstance().getUser().notificationInterval + 1)
+        val random = Random.nextInt(1, UserSession.getInstance().getUserInfo().notificationInterval + 1)
         TickTimer((random * 1000).toLong(), 1000L, MarqueeTickListener(random, this@MainActivity))
     }
 
-    override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_main
+    override fun layoutId(savedInstanceState: Bundle?): Int = R.layout.activity_main
 
-    override fun initVariableId(): Int = 1
+    override fun viewModelId(): Int = 1
 
     override fun initData() {}
 
@@ -187,11 +187,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
         // and returns before the bottom cell.
         refreshUserInfo()
         // Update statuses 1 and 2 both open the update dialog.
-        if (UserManager.getInstance().getUser().mustUpdateVersionStatus == 1 || UserManager.getInstance().getUser().mustUpdateVersionStatus == 2) {
+        if (UserSession.getInstance().getUserInfo().mustUpdateVersionStatus == 1 || UserSession.getInstance().getUserInfo().mustUpdateVersionStatus == 2) {
             val getMustUpdateDialog = UpdateDialog()
             getMustUpdateDialog.showDialog(supportFragmentManager)
         }
-        if (UserManager.getInstance().getUser().offlineReward == 1) {
+        if (UserSession.getInstance().getUserInfo().offlineReward == 1) {
             val dialog = RenlaNexDialog.newInstance(RenlaNexType.OfflineRenlaNexDialogType)
             dialog.showDialog(
                 supportFragmentManager
@@ -200,7 +200,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
         countdownTimer.start()
         binding.tvTitle.text = MyApplication.getInstance().translateBean.t301
         binding.tvSubtitle.text = MyApplication.getInstance().translateBean.t303
-        if (UserManager.getInstance().getUser().fastTimes > 0) {
+        if (UserSession.getInstance().getUserInfo().fastTimes > 0) {
             binding.layoutFastTimes.visibility = View.VISIBLE
         } else {
             binding.layoutFastTimes.visibility = View.GONE
@@ -214,13 +214,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
             binding.btnCashOut.visibility = View.GONE
             binding.layoutCash.visibility = View.GONE
             binding.tvHomeId.visibility = View.VISIBLE
-            binding.tvHomeId.text = "ID: ${UserManager.getInstance().getUser().homeId}"
+            binding.tvHomeId.text = "ID: ${UserSession.getInstance().getUserInfo().homeId}"
         } else {
             binding.rvBottom.layoutManager = GridLayoutManager(this, 4)
             // The interactive button needs a non-empty interactive id and a level of at least
             // interactiveShowGrade. The observer below re-applies the same rule when the id
             // changes.
-            if (!TextUtils.isEmpty(InteractiveUtils.getInteractiveId()) && UserManager.getInstance().getUser().level >= UserManager.getInstance().getUser().interactiveShowGrade) {
+            if (!TextUtils.isEmpty(InteractiveUtils.getInteractiveId()) && UserSession.getInstance().getUserInfo().level >= UserSession.getInstance().getUserInfo().interactiveShowGrade) {
                 binding.layoutInteractive.visibility = View.VISIBLE
             } else {
                 binding.layoutInteractive.visibility = View.GONE
@@ -228,10 +228,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
         }
     }
 
-    override fun initViewObservable() {
+    override fun observeViewModel() {
         MyApplication.getInstance().interactiveIdLiveData.observe(this) { runninsId: String? ->
             if (runninsId != null && runninsId.isNotEmpty()) {
-                if (!VersionUtils.getIsCheckVersion() && UserManager.getInstance().getUser().level >= UserManager.getInstance().getUser().interactiveShowGrade) {
+                if (!VersionUtils.getIsCheckVersion() && UserSession.getInstance().getUserInfo().level >= UserSession.getInstance().getUserInfo().interactiveShowGrade) {
                     binding.layoutInteractive.visibility = View.VISIBLE
                 } else {
                     binding.layoutInteractive.visibility = View.GONE
@@ -245,7 +245,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
         // toast instead of the house list.
         viewModel.ui.bottomClickEvent.observe(this) { type: Int? ->
             if (type == 0) {
-                if (UserManager.getInstance().getUser().level >= UserManager.getInstance().getUser().maxLevel && houseDot == 0) {
+                if (UserSession.getInstance().getUserInfo().level >= UserSession.getInstance().getUserInfo().maxLevel && houseDot == 0) {
                     ToastUtils.show(MyApplication.getInstance().translateBean.t1919)
                 } else {
                     HouseListDialog.newInstance().showDialog(supportFragmentManager)
@@ -273,11 +273,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
         viewModel.ui.tenantUnlockEvent.observe(this) { tenantUnlockBean: TenantUnlockBean ->
             val dialog = MoneyRewardDialog.newInstance(tenantUnlockBean.money_award!!)
             dialog.showDialog(supportFragmentManager)
-            UserManager.getInstance().getUser()?.run {
+            UserSession.getInstance().getUserInfo()?.run {
                 gold = tenantUnlockBean.gold!!
                 money = tenantUnlockBean.money!!
             }
-            MyApplication.getInstance().userInfoLiveData.value = UserManager.getInstance().getUser()
+            MyApplication.getInstance().userInfoLiveData.value = UserSession.getInstance().getUserInfo()
             viewModel.loadHomeInfo()
         }
         // The unlocked house becomes rentable (status 2, code 1). The next id is marked buildable
@@ -333,8 +333,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                         val mgr = SoundManager.getInstance()
                         mgr.soundPool?.play(mgr.speedUpSound, 1.0f, 1.0f, 1, 0, 1.0f)
                     } else {
-                        if (UserManager.getInstance().getUser().accelerationCoin > UserManager.getInstance()
-                                .getUser().gold
+                        if (UserSession.getInstance().getUserInfo().accelerationCoin > UserSession.getInstance()
+                                .getUserInfo().gold
                         ) {
                             ToastUtils.show(MyApplication.getInstance().translateBean.t1905)
                         } else {
@@ -599,21 +599,21 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                 renlaNexBean.gold_award!!
             )
             dialog.showDialog(supportFragmentManager)
-            UserManager.getInstance().getUser()?.run {
+            UserSession.getInstance().getUserInfo()?.run {
                 gold = renlaNexBean.gold!!
                 freeCoinTimes = renlaNexBean.free_coin_num!!
             }
-            MyApplication.getInstance().userInfoLiveData.value = UserManager.getInstance().getUser()
+            MyApplication.getInstance().userInfoLiveData.value = UserSession.getInstance().getUserInfo()
         }
         viewModel.ui.goldDrawEvent.observe(this) { drawBean: DrawBean ->
             val dialog =
                 GoldRewardDialog.newInstance(drawBean.gold_award)
             dialog.showDialog(supportFragmentManager)
-            UserManager.getInstance().getUser()?.run {
+            UserSession.getInstance().getUserInfo()?.run {
                 gold = drawBean.gold
                 money = drawBean.money
             }
-            MyApplication.getInstance().userInfoLiveData.value = UserManager.getInstance().getUser()
+            MyApplication.getInstance().userInfoLiveData.value = UserSession.getInstance().getUserInfo()
         }
         MyApplication.getInstance().userInfoLiveData.observe(this) { _: UserInfoBean? ->
             refreshUserInfo()
@@ -694,7 +694,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                     )
                     binding.llGrade.addView(v)
                 }
-                binding.tvSponsorReward.text = "${UserManager.getInstance().getUser()!!.monetaryUnit}${FormatUtils.formatMoney(homeInfoBean.sponsor!!.reward)}"
+                binding.tvSponsorReward.text = "${UserSession.getInstance().getUserInfo()!!.monetaryUnit}${FormatUtils.formatMoney(homeInfoBean.sponsor!!.reward)}"
                 val layoutParams: ViewGroup.LayoutParams = binding.tvSponsorReward.layoutParams
                 val params = layoutParams as RelativeLayout.LayoutParams
                 val textWidth =
@@ -711,7 +711,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                     binding.layoutCash.visibility = View.GONE
                 } else {
                     binding.layoutCash.visibility = View.VISIBLE
-                    binding.tvCashUnit.text = "${UserManager.getInstance().getUser()!!.monetaryUnit}"
+                    binding.tvCashUnit.text = "${UserSession.getInstance().getUserInfo()!!.monetaryUnit}"
                     binding.tvCashAmount.text = "${homeInfoBean.cash_amount}"
                     binding.tvCashTitle.text = MyApplication.getInstance().translateBean.t302
                     if (homeInfoBean.cash_status == 0) {
@@ -768,7 +768,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                         layoutManager1?.findViewByPosition(2) as RelativeLayout
                     val params = arrayListOf<String>()
                     params.add(
-                        "${UserManager.getInstance().getUser().monetaryUnit}${homeInfoBean.dailyRewards}"
+                        "${UserSession.getInstance().getUserInfo().monetaryUnit}${homeInfoBean.dailyRewards}"
                     )
                     item.findViewById<StrokeTextView>(R.id.tv_tip_text).text =
                         TextFormatUtils.format(
@@ -794,11 +794,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                         layoutManager1?.findViewByPosition(3) as RelativeLayout
                     val params = arrayListOf<String>()
                     params.add(
-                        "${UserManager.getInstance().getUser().monetaryUnit}${homeInfoBean.rewardPerPerson}"
+                        "${UserSession.getInstance().getUserInfo().monetaryUnit}${homeInfoBean.rewardPerPerson}"
                     )
                     // rewardPerPerson is stored on the user because loadData builds the bottom
                     // cell 3 text from it.
-                    UserManager.getInstance().getUser().rewardPerPerson = homeInfoBean.rewardPerPerson
+                    UserSession.getInstance().getUserInfo().rewardPerPerson = homeInfoBean.rewardPerPerson
                     item.findViewById<StrokeTextView>(R.id.tv_tip_text).text =
                         TextFormatUtils.format(
                             MyApplication.getInstance().translateBean.t311,
@@ -938,9 +938,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
             }
             AdManager.AdScene.VideoIdGoldIncrease -> {
                 if (code == 1) {
-                    viewModel.receiveOfflineReward(UserManager.getInstance().getUser().offlineRewardHigh)
+                    viewModel.receiveOfflineReward(UserSession.getInstance().getUserInfo().offlineRewardHigh)
                 } else if (code == 5) {
-                    viewModel.receiveOfflineReward(UserManager.getInstance().getUser().offlineRewardBase)
+                    viewModel.receiveOfflineReward(UserSession.getInstance().getUserInfo().offlineRewardBase)
                 } else if (code == 6) {
                     tryShowInterstitial(type)
                 }
@@ -1030,7 +1030,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
             //领取了房东奖励，弹出评论框 只弹一次
             val sp = getSharedPreferences("ANDROID_COMMON_DATA", MODE_PRIVATE)
             val isShowThankTip = sp.getBoolean("GuideEvaluateDialog", false)
-            if (UserManager.getInstance().getUser().sendEvaluate == 1 && !isShowThankTip && awardCoin > 0) {
+            if (UserSession.getInstance().getUserInfo().sendEvaluate == 1 && !isShowThankTip && awardCoin > 0) {
                 val dialog = EvaluateDialog()
                 dialog.showDialog(supportFragmentManager)
                 SPUtils.putBoolean(this, "GuideEvaluateDialog", true)
@@ -1090,7 +1090,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
     override fun onOpenRentBox() {
         val dialog = RenlaNexDialog.newInstance(
             RenlaNexType.RentRenlaNexDialogType,
-            UserManager.getInstance().getUser().freeCoinNumber.toString()
+            UserSession.getInstance().getUserInfo().freeCoinNumber.toString()
         )
         dialog.showDialog(supportFragmentManager)
     }
@@ -1144,16 +1144,16 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
             params.add(MyApplication.getInstance().translateBean.t306)
             params.add(MyApplication.getInstance().translateBean.t307)
             params.add(MyApplication.getInstance().translateBean.t308)
-            welcome.add("${UserManager.getInstance().getUser().scale_once}%")
+            welcome.add("${UserSession.getInstance().getUserInfo().scale_once}%")
             content.add(
                 TextFormatUtils.format(
                     MyApplication.getInstance().translateBean.t309,
                     welcome
                 )
             )
-            content.add(UserManager.getInstance().getUser().monetaryUnit + UserManager.getInstance().getUser().tenantBigReward)
+            content.add(UserSession.getInstance().getUserInfo().monetaryUnit + UserSession.getInstance().getUserInfo().tenantBigReward)
             welcome.clear()
-            welcome.add(UserManager.getInstance().getUser().monetaryUnit + UserManager.getInstance().getUser().dailyRewards)
+            welcome.add(UserSession.getInstance().getUserInfo().monetaryUnit + UserSession.getInstance().getUserInfo().dailyRewards)
             content.add(
                 TextFormatUtils.format(
                     MyApplication.getInstance().translateBean.t310,
@@ -1161,7 +1161,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                 )
             )
             welcome.clear()
-            welcome.add(UserManager.getInstance().getUser().monetaryUnit + UserManager.getInstance().getUser().rewardPerPerson)
+            welcome.add(UserSession.getInstance().getUserInfo().monetaryUnit + UserSession.getInstance().getUserInfo().rewardPerPerson)
             content.add(
                 TextFormatUtils.format(
                     MyApplication.getInstance().translateBean.t311,
@@ -1208,8 +1208,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                     )
                 ) {
                     val appsFlyerEventValues = HashMap<String?, Any?>()
-                    if (UserManager.getInstance().getUser() != null) {
-                        appsFlyerEventValues["af_content_id"] = UserManager.getInstance().getUser().homeId
+                    if (UserSession.getInstance().getUserInfo() != null) {
+                        appsFlyerEventValues["af_content_id"] = UserSession.getInstance().getUserInfo().homeId
                     }
                     AppsFlyerLib.getInstance().logEvent(
                         MyApplication.getInstance(), "af_retention_1d", appsFlyerEventValues
@@ -1237,12 +1237,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
      */
     fun refreshUserInfo() {
         binding.tvMoney.text =
-            "${UserManager.getInstance().getUser()!!.monetaryUnit}${FormatUtils.formatMoney(UserManager.getInstance().getUser().money)}"
-        binding.tvGold.text = "${FormatUtils.formatGold(UserManager.getInstance().getUser().gold)}"
-        binding.tvLevel.text = "Lv.${UserManager.getInstance().getUser().level}"
+            "${UserSession.getInstance().getUserInfo()!!.monetaryUnit}${FormatUtils.formatMoney(UserSession.getInstance().getUserInfo().money)}"
+        binding.tvGold.text = "${FormatUtils.formatGold(UserSession.getInstance().getUserInfo().gold)}"
+        binding.tvLevel.text = "Lv.${UserSession.getInstance().getUserInfo().level}"
         binding.ivAvatar.let {
             GlideApp.with(binding.ivAvatar.context)
-                .load(UserManager.getInstance().getUser().avatar)
+                .load(UserSession.getInstance().getUserInfo().avatar)
                 .placeholder(R.mipmap.default_avatar)
                 .into(binding.ivAvatar)
         }
@@ -1252,7 +1252,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
             layoutManager1?.findViewByPosition(0) as RelativeLayout? ?: return
         val params = arrayListOf<String>()
         params.add(
-            "${UserManager.getInstance().getUser().scale_once}%"
+            "${UserSession.getInstance().getUserInfo().scale_once}%"
         )
         item.findViewById<StrokeTextView>(R.id.tv_tip_text).text =
             TextFormatUtils.format(
@@ -1284,14 +1284,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
             .into(binding.ivMarqueeAvatar)
         val params = arrayListOf<String>()
         params.add("${bean.nickname} ")
-        params.add(" ${UserManager.getInstance().getUser().monetaryUnit}${FormatUtils.formatMoney(bean.money!!.toFloat())}")
+        params.add(" ${UserSession.getInstance().getUserInfo().monetaryUnit}${FormatUtils.formatMoney(bean.money!!.toFloat())}")
         val content1 = TextFormatUtils.format(
             MyApplication.getInstance().translateBean.t312,
             params
         )
         val content =
             TextFormatUtils.highlight(
-                content1, listOf("${UserManager.getInstance().getUser().monetaryUnit}${FormatUtils.formatMoney(bean.money!!.toFloat())}"),
+                content1, listOf("${UserSession.getInstance().getUserInfo().monetaryUnit}${FormatUtils.formatMoney(bean.money!!.toFloat())}"),
                 "#F53218"
             )
         binding.tvMarquee.text = content
@@ -1313,10 +1313,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
      * check-version mode never shows it.
      */
     fun tryShowInterstitial(type: AdManager.AdScene) {
-        if (UserManager.getInstance().getUser().level >= UserManager.getInstance().getUser().interstitialGrade && !VersionUtils.getIsCheckVersion() && Random.nextInt(
+        if (UserSession.getInstance().getUserInfo().level >= UserSession.getInstance().getUserInfo().interstitialGrade && !VersionUtils.getIsCheckVersion() && Random.nextInt(
                 1,
                 101
-            ) <= UserManager.getInstance().getUser().interstitialProbability
+            ) <= UserSession.getInstance().getUserInfo().interstitialProbability
         ) {
             AdManager.showAd(
                 AdManager.AdScene.FullVideoScene,

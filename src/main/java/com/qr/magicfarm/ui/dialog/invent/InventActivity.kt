@@ -24,29 +24,29 @@ import java.util.ArrayList
 class InventActivity :
     BaseActivity<InviteBinding, MyInventViewModel>()
         ,EditInventIdDialog.EditIdListener{
-    override fun onFirstLoad() {
+    override fun loadData() {
         ToastUtils.show(MyApplication.getInstance().translateBean.t1903)
         // The toast shows before the request. onRetry repeats the same request with the same id.
-        viewModel.loadData(viewModel.inviteApi.getInviteConfig(), R.id.invite_config)
+        viewModel.request(viewModel.inviteApi.getInviteConfig(), R.id.invite_config)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
     }
 
-    override fun onRetry() {
-        viewModel.loadData(viewModel.inviteApi.getInviteConfig(), R.id.invite_config)
+    fun onRetry() {
+        viewModel.request(viewModel.inviteApi.getInviteConfig(), R.id.invite_config)
     }
 
     override fun initData() {
         super.initData()
     }
 
-    override fun getLayoutRes(savedInstanceState: Bundle?): Int {
+    override fun layoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_invent
     }
 
-    override val dialogStyle: Int
+    val dialogStyle: Int
         get() = 1
 
     override fun initView() {

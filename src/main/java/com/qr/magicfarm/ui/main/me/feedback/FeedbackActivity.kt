@@ -11,10 +11,10 @@ import com.qr.magicfarm.base.MyApplication
 import feedback.FeedbackClickListener
 import feedback.FeedbackViewModel
 import invite.InviteListObserver
-import framework.BaseBindingActivity
+import app.viewmodel.BaseActivity
 
 //反馈
-class FeedbackActivity : BaseBindingActivity<SearchBarBinding, FeedbackViewModel>() {
+class FeedbackActivity : BaseActivity<SearchBarBinding, FeedbackViewModel>() {
 
 
     override fun layoutId(savedInstanceState: Bundle?): Int {

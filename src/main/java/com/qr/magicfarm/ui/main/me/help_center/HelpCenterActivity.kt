@@ -14,10 +14,10 @@ import com.qr.magicfarm.base.MyApplication
 import com.qr.magicfarm.ui.main.me.feedback.FeedbackActivity
 import com.qr.magicfarm.ui.main.me.feedback.feed_list.FeedListActivity
 import ext.throttleClick
-import framework.BaseBindingActivity
+import app.viewmodel.BaseActivity
 
 //帮助中心
-class HelpCenterActivity : BaseBindingActivity<FeedbackBinding, BaseViewModel>() {
+class HelpCenterActivity : BaseActivity<FeedbackBinding, BaseViewModel>() {
 
     override fun layoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_help_center

@@ -12,10 +12,10 @@ import java.util.HashMap
 import utils.DensityUtils
 import feedbackdetail.FeedbackDetailClickListener
 import feedbackdetail.FeedbackDetailViewModel
-import framework.BaseBindingActivity
+import app.viewmodel.BaseActivity
 
 //反馈
-class FeedbackDetailActivity : BaseBindingActivity<FeedbackDetailBinding, FeedbackDetailViewModel>() {
+class FeedbackDetailActivity : BaseActivity<FeedbackDetailBinding, FeedbackDetailViewModel>() {
 
     var feedbackId: Long? = 0
 
@@ -36,7 +36,7 @@ class FeedbackDetailActivity : BaseBindingActivity<FeedbackDetailBinding, Feedba
         }
     }
 
-    override fun initParams() {
+    override fun initParam() {
         // getLongExtra returns -1 when the "feedbackId" extra is absent. So feedbackId is never
         // null after this, and loadData sends whatever value arrived, -1 included.
         feedbackId =getIntent().getLongExtra("feedbackId", -1);

@@ -9,10 +9,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import utils.DensityUtils
-import framework.BaseBindingActivity
+import app.viewmodel.BaseActivity
 
 //我的反馈
-class FeedListActivity : BaseBindingActivity<WebPageBinding, FeedViewModel>() {
+class FeedListActivity : BaseActivity<WebPageBinding, FeedViewModel>() {
 
 
     override fun layoutId(savedInstanceState: Bundle?): Int {

@@ -1,0 +1,27 @@
+package refreshadapter;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import app.command.ImageRequest;
+/**
+ * Pull-to-refresh binding adapter: a pull runs the refresh command, reaching the end runs the
+ * load-more command.
+ */
+public final class RefreshBindingAdapters {
+
+    private RefreshBindingAdapters() {
+    }
+
+    public static void setOnRefreshAndLoadMore(RefreshLayout layout, ImageRequest<?> onRefresh, ImageRequest<?> onLoadMore) {
+        layout.setOnRefreshListener(refreshLayout -> {
+            if (onRefresh != null) {
+                onRefresh.execute();
+            }
+        });
+        layout.setOnLoadMoreListener(refreshLayout -> {
+            if (onLoadMore != null) {
+                onLoadMore.execute();
+            }
+        });
+    }
+}
