@@ -1,40 +1,39 @@
 package app.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.magicfarm.android.R;
 import com.qr.magicfarm.base.MyApplication;
-import com.qr.magicfarm.bean.TenantUnlockBean;
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicReference;
+import com.qr.magicfarm.bean.LoginParam;
+import com.qr.magicfarm.bean.LoginResponse;
+import com.qr.magicfarm.bean.UserInfoBean;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.api.TenantApi;
+import app.api.UserApi;
 import app.core.UserSession;
 import app.viewmodel.BaseViewModel;
+import gameserver.GameServer;
+import io.reactivex.Observable;
 
 /** Requests sent through BaseViewModel reach onSuccess/onFailure with their tag. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
 
-    private HttpServer server;
-    private final AtomicReference<String> token = new AtomicReference<>();
+    private GameServer server;
 
-    /** Records the callbacks the base calls. */
+    /** Records the last callback the base made. */
     static class Probe extends BaseViewModel {
         Integer tag;
         Object data;
@@ -51,7 +50,6 @@ public class ApiClientTest {
             this.tag = tag;
             this.data = data;
             this.code = code;
-            this.msg = msg;
         }
 
         @Override
@@ -61,78 +59,71 @@ public class ApiClientTest {
             this.msg = msg;
             this.failed = true;
         }
-    }
 
-    private void serve(String answer) throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            token.set(exchange.getRequestHeaders().getFirst("token"));
-            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
+        Probe send(Observable<?> call, int requestTag) throws InterruptedException {
+            tag = null;
+            request(call, requestTag);
+            for (int i = 0; i < 500 && tag == null; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
             }
-        });
-        server.start();
-        System.setProperty(ApiClient.URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            return this;
+        }
     }
 
-    private Probe unlockTenant() throws InterruptedException {
-        Probe probe = new Probe();
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("id", 7);
-        probe.request(probe.createApi(TenantApi.class).unlockTenant(params), R.id.tenant_unlock);
-        for (int i = 0; i < 500 && probe.tag == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return probe;
+    @Before
+    public void startServer() {
+        server = GameServer.start(0);
+        System.setProperty(ApiClient.URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+        UserSession.getInstance().setToken("");
     }
 
     @After
-    public void stop() {
-        if (server != null) {
-            server.stop(0);
-        }
+    public void stopServer() {
+        server.stop();
         System.clearProperty(ApiClient.URL_PROPERTY);
         UserSession.getInstance().setToken("");
     }
 
     @Test
-    public void successCarriesDataAndTheSessionToken() throws Exception {
-        serve("{\"code\":200,\"msg\":\"ok\",\"data\":{\"gold_award\":30}}");
-        UserSession.getInstance().setToken("tok-7");
+    public void loginTokenIsSentWithTheNextRequest() throws Exception {
+        Probe probe = new Probe();
+        UserApi api = probe.createApi(UserApi.class);
+        LoginParam param = new LoginParam();
+        param.setDevice_id("device-1");
 
-        Probe probe = unlockTenant();
-
-        assertEquals(Integer.valueOf(R.id.tenant_unlock), probe.tag);
-        assertEquals(Integer.valueOf(30), ((TenantUnlockBean) probe.data).getGold_award());
+        probe.send(api.login(param), R.id.login_token);
+        assertEquals(Integer.valueOf(R.id.login_token), probe.tag);
         assertEquals("200", probe.code);
-        assertEquals("tok-7", token.get());
+        UserSession.getInstance().setToken(((LoginResponse) probe.data).getToken());
+
+        probe.send(api.fetchUserInfo(), R.id.userinfo);
+        assertFalse(probe.failed);
+        assertEquals(Integer.valueOf(R.id.userinfo), probe.tag);
+        assertTrue(probe.data instanceof UserInfoBean);
     }
 
     @Test
     public void serverErrorCodeGoesToOnFailure() throws Exception {
-        serve("{\"code\":4010,\"msg\":\"denied\"}");
+        Probe probe = new Probe();
 
-        Probe probe = unlockTenant();
+        probe.send(probe.createApi(UserApi.class).fetchUserInfo(), R.id.userinfo);
 
-        assertEquals(true, probe.failed);
-        assertEquals(Integer.valueOf(R.id.tenant_unlock), probe.tag);
-        assertEquals("4010", probe.code);
-        assertEquals("denied", probe.msg);
+        assertTrue(probe.failed);
+        assertEquals(Integer.valueOf(R.id.userinfo), probe.tag);
+        assertEquals("401", probe.code);
+        assertNotNull(probe.msg);
     }
 
     @Test
     public void networkFailureGoesToOnFailureWithItsTag() throws Exception {
-        serve("{}");
-        server.stop(0);
-        server = null;
+        server.stop();
+        Probe probe = new Probe();
 
-        Probe probe = unlockTenant();
+        probe.send(probe.createApi(UserApi.class).fetchUserInfo(), R.id.userinfo);
 
-        assertEquals(true, probe.failed);
-        assertEquals(Integer.valueOf(R.id.tenant_unlock), probe.tag);
+        assertTrue(probe.failed);
+        assertEquals(Integer.valueOf(R.id.userinfo), probe.tag);
         assertNull(probe.code);
         assertNotNull(probe.msg);
     }
