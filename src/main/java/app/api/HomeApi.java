@@ -11,6 +11,8 @@ import com.qr.magicfarm.bean.UnlockHouseBean;
 
 import java.util.HashMap;
 
+import io.reactivex.Observable;
+
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
