@@ -10,7 +10,7 @@ import ads.AdConfig.AdSceneType
 import app.core.CountdownHelper
 import app.core.DebounceClickListener
 import app.core.UserSession
-import databinding.RewardDialogBinding
+import app.databinding.RewardDialogBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import com.qr.magicfarm.bean.FreeCoinConfigBean

@@ -105,7 +105,7 @@ class ClickListener private constructor(private val kind: Int, private val first
                 val dialog = first as HomeDialog
                 val adSceneType = second as Ref.ObjectRef<AdLoader.AdSceneType?>
                 (dialog.activity as MainActivity).isShowingDialog = false
-                if ((dialog.binding as DialogBindingBase).watchAdView.visibility == View.VISIBLE) {
+                if ((dialog.binding as DialogBindingBase).adHint.visibility == View.VISIBLE) {
                     // The ad is requested before dismiss, while the dialog's activity is still in
                     // use.
                     adSceneType.element?.let { sceneType ->
@@ -145,7 +145,7 @@ class ClickListener private constructor(private val kind: Int, private val first
                 // Picks one template at random and fills in {homeID}. A null list throws here, and
                 // random() throws on an empty list.
                 val s = list.element!!.random(Random).replace("{homeID}", UserSession.getInstance().userInfo.homeId.toString())
-                (dialog.binding as InventShareBinding).tvShareContent.text = s
+                (dialog.binding as InventShareBinding).shareText.text = s
             }
         }
     }

@@ -16,7 +16,7 @@ import com.magicfarm.android.R;
  * Binding for the hand animation layout. It binds no variables or expressions, so a rebind only
  * clears the dirty flag.
  */
-public class HandAnimBindingImpl extends HandAnimBinding {
+public class HandAnimBindingImpl extends HandAnimLayoutBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.magicfarm.android.R;
 
-public class HandHintBindingImpl extends HandHintBinding
+public class HandHintBindingImpl extends HandAnimLayoutBinding
 {
 	/**
 	 * Maps layout ids to slots in the array from mapBindings. Slot 0 is the root, so the array is

@@ -22,9 +22,9 @@ import tenant.dialog.TenantViewModel;
  */
 public abstract class ProgressListBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView closeButton;
     @NonNull
-    public final LinearLayout listLayout;
+    public final LinearLayout contentLayout;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -32,13 +32,15 @@ public abstract class ProgressListBaseBinding extends ViewDataBinding {
     @NonNull
     public final StrokeTextView titleText;
     @NonNull
-    public final TextView emptyText;
+    public final TextView progressTitle;
     @NonNull
-    public final StrokeTextView topTitle;
+    public final StrokeTextView progressText;
     @NonNull
-    public final StrokeTextView actionButton;
+    public final RelativeLayout infoView;
     @NonNull
-    public final StrokeTextView secondButton;
+    public final StrokeTextView rewardText;
+    @NonNull
+    public final StrokeTextView contentText;
     @Bindable
     public TenantViewModel viewModel;
 
@@ -51,14 +53,15 @@ public abstract class ProgressListBaseBinding extends ViewDataBinding {
         , RecyclerView recyclerView, StrokeTextView titleText, TextView emptyText, StrokeTextView topTitle, RelativeLayout buttonlayout
         , StrokeTextView actionButton, StrokeTextView secondButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.listLayout = listLayout;
+        this.closeButton = imageView;
+        this.contentLayout = listLayout;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
-        this.emptyText = emptyText;
-        this.topTitle = topTitle;
-        this.actionButton = actionButton;
-        this.secondButton = secondButton;
+        this.progressTitle = emptyText;
+        this.progressText = topTitle;
+        this.infoView = buttonlayout;
+        this.rewardText = actionButton;
+        this.contentText = secondButton;
     }
 }

@@ -30,6 +30,8 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rightBtn;
     @NonNull
+    public final LinearLayout searchContainer;
+    @NonNull
     public final View searchDivider;
     @NonNull
     public final TextView searchLabel;
@@ -58,6 +60,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
         this.searchClear = searchClear;
         this.searchButton = searchButton;
         this.rightBtn = rightBtn;
+        this.searchContainer = searchContainer;
         this.searchDivider = searchDivider;
         this.searchLabel = searchLabel;
         this.searchAction = searchAction;

@@ -52,7 +52,7 @@ public class TaskItemBinding extends ItemTaskBinding  {
             , (TextView) bindings[4]
             );
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.taskButton.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         synchronized (this) {
             // Bit 0x2 forces the first pass, which binds the click command even before a view
@@ -125,7 +125,7 @@ public class TaskItemBinding extends ItemTaskBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.utils.view.ViewBindingAdapters.onClickCommand(this.taskButton, viewModelClickCommand, false);
+            app.utils.view.ViewBindingAdapters.onClickCommand(this.actionButton, viewModelClickCommand, false);
         }
     }
     /**

@@ -3,7 +3,7 @@ package app.sponsor
 import android.graphics.Color
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import app.databinding.SponsorTopItemBinding
+import app.databinding.ItemSponsorTopBinding
 import com.magicfarm.android.R
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
@@ -18,7 +18,7 @@ class SponsorTopItemBinder<T> : BindingRecyclerViewAdapter<T>() {
     ) {
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item)
 
-        if (binding is SponsorTopItemBinding) {
+        if (binding is ItemSponsorTopBinding) {
             val viewModel = item as SponsorTopItemViewModel
             val itemBean = viewModel.item
             // position is the parent row's index, so every sub-item of row 0 takes the first

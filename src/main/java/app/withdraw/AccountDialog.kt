@@ -10,7 +10,7 @@ import ads.callback.MultiTaskRunnable
 import app.core.DebounceClickListener
 import app.ui.dialog.TipDialog
 import renlanex.RewardObserver
-import databinding.DialogAlipayAccountBinding
+import app.databinding.DialogAlipayAccountBinding
 import com.facebook.internal.l0_2
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication

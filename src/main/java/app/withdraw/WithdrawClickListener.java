@@ -1,7 +1,7 @@
 package app.withdraw;
 
 import app.api.WithdrawApi;
-import databinding.AccountDialogBinding;
+import app.databinding.DialogAlipayAccountBinding;
 import app.toast.ToastUtils;
 
 import android.text.Editable;
@@ -41,25 +41,25 @@ public final class WithdrawClickListener implements View.OnClickListener {
             case 1:
                 {
                     BaseDialogFragment dialog = this.dialog;
-                    ((AccountDialogBinding) dialog.binding).tipsLayout.setVisibility(View.VISIBLE);
+                    ((DialogAlipayAccountBinding) dialog.binding).accountTypeList.setVisibility(View.VISIBLE);
                     return;
                 }
             case 2:
                 {
                     BaseDialogFragment dialog = this.dialog;
-                    ((AccountDialogBinding) dialog.binding).tipsLayout.setVisibility(View.GONE);
+                    ((DialogAlipayAccountBinding) dialog.binding).accountTypeList.setVisibility(View.GONE);
                     return;
                 }
             default:
                 {
                     AccountDialog dialog = this.dialog;
-                    Editable accountText = ((AccountDialogBinding) dialog.binding).etAccount.getText();
+                    Editable accountText = ((DialogAlipayAccountBinding) dialog.binding).accountInput.getText();
                     String document = null;
                     String account = String.valueOf(accountText != null ? StringsKt.trim(accountText) : null);
 
                     // Each field is trimmed before it is checked, so input of only spaces counts
                     // as empty. A field whose text is null stays null.
-                    Editable nameText = ((AccountDialogBinding) dialog.binding).etName.getText();
+                    Editable nameText = ((DialogAlipayAccountBinding) dialog.binding).nameInput.getText();
                     CharSequence trimmedName;
                     String name;
                     if (nameText != null && (trimmedName = StringsKt.trim(nameText)) != null) {
@@ -68,7 +68,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                         name = null;
                     }
 
-                    Editable addressText = ((AccountDialogBinding) dialog.binding).etAddress.getText();
+                    Editable addressText = ((DialogAlipayAccountBinding) dialog.binding).addressInput.getText();
                     CharSequence trimmedAddress;
                     String address;
                     if (addressText != null && (trimmedAddress = StringsKt.trim(addressText)) != null) {
@@ -77,7 +77,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                         address = null;
                     }
 
-                    Editable bankCodeText = ((AccountDialogBinding) dialog.binding).etBankCode.getText();
+                    Editable bankCodeText = ((DialogAlipayAccountBinding) dialog.binding).bankCodeInput.getText();
                     CharSequence trimmedBankCode;
                     String bankCode;
                     if (bankCodeText != null && (trimmedBankCode = StringsKt.trim(bankCodeText)) != null) {
@@ -86,7 +86,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                         bankCode = null;
                     }
 
-                    Editable emailText = ((AccountDialogBinding) dialog.binding).etEmail.getText();
+                    Editable emailText = ((DialogAlipayAccountBinding) dialog.binding).emailInput.getText();
                     CharSequence trimmedEmail;
                     String email;
                     if (emailText != null && (trimmedEmail = StringsKt.trim(emailText)) != null) {
@@ -95,7 +95,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                         email = null;
                     }
 
-                    Editable phoneText = ((AccountDialogBinding) dialog.binding).etPhone.getText();
+                    Editable phoneText = ((DialogAlipayAccountBinding) dialog.binding).phoneInput.getText();
                     CharSequence trimmedPhone;
                     String phone;
                     if (phoneText != null && (trimmedPhone = StringsKt.trim(phoneText)) != null) {
@@ -134,7 +134,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                         } else {
                             accountType = null;
                         }
-                        Editable documentText = ((AccountDialogBinding) dialog.binding).etDocument.getText();
+                        Editable documentText = ((DialogAlipayAccountBinding) dialog.binding).documentInput.getText();
                         if (documentText != null) {
                             CharSequence trimmedDocument = StringsKt.trim(documentText);
                             if (trimmedDocument != null) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import binding.ActivityWithdrawalBinding;
+import app.databinding.ActivityWithdrawalBinding;
 
 import com.qr.magicfarm.base.MyApplication;
 import com.qr.magicfarm.bean.PayAccountBean;

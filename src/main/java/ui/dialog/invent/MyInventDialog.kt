@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import base.BaseDialogFragment
-import app.databinding.MyInventBinding
+import app.databinding.DialogMyInventBinding
 import app.observer.InviteListObserver
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
@@ -13,7 +13,7 @@ import com.qr.magicfarm.base.MyApplication
  * Invite list dialog with two tabs. type selects which invite list is loaded and which tab looks
  * selected.
  */
-class MyInventDialog : BaseDialogFragment<MyInventBinding, MyInventViewModel>() {
+class MyInventDialog : BaseDialogFragment<DialogMyInventBinding, MyInventViewModel>() {
 
     companion object {
         const val DEFAULT_ID: Int = 0

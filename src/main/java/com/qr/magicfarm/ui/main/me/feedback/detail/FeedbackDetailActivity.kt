@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import app.core.DebounceClickListener
-import app.databinding.FeedbackDetailBinding
+import app.databinding.ActivityFeedbackDetailBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
@@ -15,7 +15,7 @@ import feedbackdetail.FeedbackDetailViewModel
 import app.viewmodel.BaseActivity
 
 //反馈
-class FeedbackDetailActivity : BaseActivity<FeedbackDetailBinding, FeedbackDetailViewModel>() {
+class FeedbackDetailActivity : BaseActivity<ActivityFeedbackDetailBinding, FeedbackDetailViewModel>() {
 
     var feedbackId: Long? = 0
 
