@@ -1,0 +1,14 @@
+package app.action
+
+import app.command.ImageRequest
+import app.hire.HireItemViewModel
+import app.hire.HireViewModel
+
+/**
+ * Row tap of the hire list: leases the house to the row's tenant.
+ */
+class ItemClick(val viewModel: HireViewModel?, val item: HireItemViewModel) : ImageRequest.Action<Any> {
+    override fun call() {
+        viewModel?.hireTenant(item.item.tenant_id!!)
+    }
+}

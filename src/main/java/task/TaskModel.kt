@@ -1,0 +1,19 @@
+package task
+
+import app.command.ImageRequest
+import base.ItemViewModel
+import com.qr.magicfarm.bean.LandladyBean
+import landlord.LandlordViewModel
+
+/**
+ * One landlord grade row (item_landlady); its claim button runs imageRequest.
+ */
+class TaskModel(viewModel: LandlordViewModel, val item: LandladyBean.Item) : ItemViewModel<LandlordViewModel>(viewModel) {
+    @JvmField
+    val imageRequest = ImageRequest<Any> {
+        // Only a reached grade (status 2) can be claimed.
+        if (item.Status == 2) {
+            viewModel.drawGrade(item)
+        }
+    }
+}
