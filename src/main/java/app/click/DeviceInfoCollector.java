@@ -471,6 +471,6 @@ public final class DeviceInfoCollector implements ValueCallback {
         param.lang = lang;
         
         // Dispatch login request
-        controller.execute(controller.getApi().buildRequest(param), R.id.login_token);
+        controller.request(controller.getApi().login(param), R.id.login_token);
     }
 }
