@@ -317,8 +317,8 @@ class AccountDialog : BaseDialogFragment<DialogAlipayAccountBinding, WithdrawAcc
             this,
             RewardObserver({ message: String? ->
                 TipDialog.newInstance(
-                    warnTip = message.toString(),
-                    btnText = MyApplication.getInstance().translateBean.t424
+                    content = message.toString(),
+                    btText = MyApplication.getInstance().translateBean.t424
                 ).showDialog(childFragmentManager)
             }, 27)
         )

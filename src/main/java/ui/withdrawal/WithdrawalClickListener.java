@@ -125,7 +125,7 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                     String text = Intrinsics.areEqual(obj, "paypal")
                             ? MoneyFormatter.formatPaypalMoney(item3.getMin())
                             : MoneyFormatter.formatMoneyDefault(item3.getMin(), false, 2);
-                    TipDialog instance = TipDialog.Factory.newInstance(TipDialog.factory, StringUtilsKt.formatTemplate(MyApplication.getInstance().translateBean.getT423(), DateFormatter.asArgs(new String[]{item3.getName(), text})), null, null, 0, 14);
+                    TipDialog instance = TipDialog.Factory.newInstance(StringUtilsKt.formatTemplate(MyApplication.getInstance().translateBean.getT423(), DateFormatter.asArgs(new String[]{item3.getName(), text})));
                     instance.showDialog(withdrawalActivity.getSupportFragmentManager());
                     return;
                 } else {

@@ -125,7 +125,7 @@ public final class WithdrawalObserver implements Observer {
                         z = true;
                     }
                     if (z) {
-                        TipDialog instance = TipDialog.Factory.newInstance(TipDialog.factory, MyApplication.getInstance().translateBean.getT446(), null, MyApplication.getInstance().translateBean.getT445(), 273, 2);
+                        TipDialog instance = TipDialog.Factory.newInstance(MyApplication.getInstance().translateBean.getT446(), null, MyApplication.getInstance().translateBean.getT445(), 273);
                         instance.showDialog(withdrawalActivity.getSupportFragmentManager());
                         return;
                     }

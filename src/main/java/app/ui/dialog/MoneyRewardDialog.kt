@@ -33,7 +33,7 @@ class MoneyRewardDialog : BaseDialogFragment<ListRowBinding,BaseViewModel>() {
     }
 
     var money = 0f
-    private var listener: Listener? = null
+    var listener: Listener? = null
 
     interface Listener {
         fun onClaim()

@@ -12,11 +12,12 @@ import base.BaseDialogFragment
 
 class TipDialog : BaseDialogFragment<ImageTextBinding,BaseViewModel>() {
 
-    companion object {
+    companion object Factory {
         /**
          * Title and button text are stored only when given; initView falls back to translations
          * t422 and t424 for absent keys.
          */
+        @JvmOverloads
         fun newInstance(content: String,btText:String ? = null,title:String?=null,type:Int=0) = TipDialog().apply {
             arguments = Bundle().apply {
                 title?.let{

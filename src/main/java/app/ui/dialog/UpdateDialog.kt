@@ -19,7 +19,7 @@ class UpdateDialog : BaseDialogFragment<UpdateDialogBinding, BaseViewModel>() {
         ArrayList<String>()
     }
 
-    private val marketPackage = "com.android.vending"
+    val marketPackage = "com.android.vending"
 
     override fun initView() {
         // isCancelable = false blocks dismissal by back press. setCanceledOnTouchOutside below
@@ -30,29 +30,29 @@ class UpdateDialog : BaseDialogFragment<UpdateDialogBinding, BaseViewModel>() {
         }
 
 
-        // When mustUpdateVersionStatus is 2, c and d are hidden and get no listeners. That leaves
-        // f as the only clickable action.
+        // When mustUpdateVersionStatus is 2, the close image and cancel text are hidden and get no listeners. That leaves
+        // the update button as the only clickable action.
         if (UserSession.instance.userInfo!!.mustUpdateVersionStatus == 2) {
-            binding.c.visibility = View.GONE
-            binding.d.visibility = View.GONE
+            binding.closeImage.visibility = View.GONE
+            binding.cancelText.visibility = View.GONE
         } else {
-            binding.c.visibility = View.VISIBLE
-            binding.c.setOnClickListener(UpdateClickListener(this, 0))
-            binding.d.visibility = View.VISIBLE
-            binding.d.setOnClickListener(UpdateClickListener(this, 1))
+            binding.closeImage.visibility = View.VISIBLE
+            binding.closeImage.setOnClickListener(UpdateClickListener(this, 0))
+            binding.cancelText.visibility = View.VISIBLE
+            binding.cancelText.setOnClickListener(UpdateClickListener(this, 1))
         }
 
 
-        binding.h.text = MyApplication.getInstance().translateBean.t2001
-        binding.g.text = MyApplication.getInstance().translateBean.t2004
-        // d's text is set even when d is hidden, so it is correct if visibility changes.
-        binding.d.text = MyApplication.getInstance().translateBean.t2005
-        binding.e.text = UserSession.instance.userInfo!!.versionUpgradeDesc
+        binding.titleText.text = MyApplication.getInstance().translateBean.t2001
+        binding.messageText.text = MyApplication.getInstance().translateBean.t2004
+        // The cancel text is set even when it is hidden, so it is correct if visibility changes.
+        binding.cancelText.text = MyApplication.getInstance().translateBean.t2005
+        binding.contentText.text = UserSession.instance.userInfo!!.versionUpgradeDesc
         // For example, latestVersion "1.2.0" renders as t2002 followed by " V1.2.0".
-        binding.i.text = MyApplication.getInstance().translateBean.t2002 + " V" +
+        binding.versionText.text = MyApplication.getInstance().translateBean.t2002 + " V" +
                 UserSession.instance.userInfo!!.latestVersion
 
-        binding.f.setOnClickListener(
+        binding.okButton.setOnClickListener(
                 UpdateClickListener(
                         this,
                         2
