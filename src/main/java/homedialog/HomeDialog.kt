@@ -16,9 +16,8 @@ import app.core.UserSession
 import app.databinding.DialogBindingBase
 import java.util.Locale
 import kotlin.random.Random
-import text.formatTemplate
-import text.highlightKeywords
-import time.TimeUtil
+import text.util.formatTemplate
+import text.util.highlightKeywords
 import util.DensityUtil
 import util.Logs
 
@@ -231,7 +230,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
                 // observeData shows the hint and the confirm button again.
                 if (!Logs.isVip()) {
                     var model = viewModel as HomeDialogViewModel
-                    model.subscribeApi(model.inviteApi.fetchInviteNum(), R.id.invite_num)
+                    model.request(model.inviteApi.fetchInviteNum(), R.id.invite_num)
                     binding.adHint.visibility = View.INVISIBLE
                     binding.confirmButton.visibility = View.INVISIBLE
                 } else {
@@ -298,7 +297,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
                 binding.tvText.text = MyApplication.instance.translateBean!!.t1704
                 color = "#F2481B"
             }
-            var desc = highlightKeywords(formatTemplate(MyApplication.instance.translateBean!!.t1115, arr),"${TimeUtil.format("$it/$gold")}",color)
+            var desc = highlightKeywords(formatTemplate(MyApplication.instance.translateBean!!.t1115, arr),listOf("$it/$gold"),color)
             binding.descText.text = desc
             // The label text changed above, so its width is measured again.
             adjustPriceWidth()

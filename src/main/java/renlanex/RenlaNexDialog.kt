@@ -6,15 +6,15 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import ads.AdConfig.AdSceneType
+import ads.AdLoader.AdSceneType
 import app.core.CountdownHelper
 import app.core.DebounceClickListener
 import app.core.UserSession
-import databinding.RewardDialogBinding
+import app.databinding.RewardDialogBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import com.qr.magicfarm.bean.FreeCoinConfigBean
-import text.formatTemplate
+import text.util.formatTemplate
 import base.BaseDialogFragment
 import utils.DensityUtil
 
@@ -31,9 +31,11 @@ class RenlaNexDialog :
         fun onDismiss2()
     }
 
+    @JvmField
     var listener: Listener? = null
     var freeCoinNum = 0
     var countdownMillis: Long = 0
+    @JvmField
     var renlaNexType: RenlaNexDialogType = RenlaNexDialogType.NULLRenlaNexDialogType
     var gold = ""
     override fun onAttachContext(context: Context) {

@@ -1,6 +1,6 @@
 package renlanex
 
-enum class RenlaNexDialogType(var code: Int) {
+enum class RenlaNexDialogType(@JvmField var code: Int) {
     /**
      * code is what newInstance stores in the arguments and what initView compares.
      */

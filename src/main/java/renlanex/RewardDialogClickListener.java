@@ -4,7 +4,7 @@ import android.view.View;
 
 import ads.AdLoader;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons; classId picks the branch, and any id other than 0 or

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.FeedBaseBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as c_2
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
-class HireItemBinder<T> : c_2<T>() {
+class HireItemBinder<T> : BindingRecyclerViewAdapter<T>() {
 
 
-    override fun c(
+    override fun onBindBinding(
         binding: ViewDataBinding,
         position: Int,
         @LayoutRes layoutId: Int,
@@ -21,7 +21,7 @@ class HireItemBinder<T> : c_2<T>() {
         o: T
     ) {
         // The base binding runs first, so the fields set below override it.
-        super.c(binding, position, layoutId, variableId, o);
+        super.onBindBinding(binding, position, layoutId, variableId, o);
 
         if (binding is FeedBaseBinding) {
 

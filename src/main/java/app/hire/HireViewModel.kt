@@ -9,12 +9,12 @@ import app.viewmodel.BaseViewModel
 import com.magicfarm.android.R
 import com.qr.magicfarm.bean.HireBean
 import java.util.HashMap
-import me.tatarka.bindingcollectionadapter2.ItemBinding as e_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class HireViewModel(application: Application) :
     BaseViewModel(application) {
     var items: ObservableList<HireItemViewModel> = ObservableArrayList()
-    val itemBinding: e_2<HireItemViewModel> = e_2.a(
+    val itemBinding: ItemBinding<HireItemViewModel> = ItemBinding.of(
         1,
         R.layout.item_hire_customer
     )

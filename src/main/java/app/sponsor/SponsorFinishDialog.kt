@@ -11,7 +11,7 @@ import app.core.UserSession
 import app.databinding.HeaderCardBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
-import image.ImageLoader
+import com.bumptech.glide.Glide
 import text.util.formatTemplate
 import base.BaseDialogFragment
 
@@ -58,7 +58,7 @@ class SponsorFinishDialog : BaseDialogFragment<HeaderCardBinding, SponsorFinishV
         circle.interpolator = LinearInterpolator()
         binding.haloImage.startAnimation(circle)
         binding.titleText.text = UserSession.getInstance().userInfo.nickname
-        ImageLoader.with(binding.headImage.context)
+        Glide.with(binding.headImage.context)
             .load(UserSession.getInstance().userInfo.avatar)
             .placeholder(R.mipmap.default_avatar1)
             .into(binding.headImage)

@@ -4,21 +4,21 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.databinding.TaskBaseBinding
-import bindingadapter.BindingAdapterBase
 import com.qr.magicfarm.base.MyApplication
 import com.qr.magicfarm.bean.TenantBean
 import text.util.formatTemplate
-import timeformat.DateFormatter
+import time.DateFormatter
 import util.Logs
 import java.util.ArrayList
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 /**
  * Binds only TaskBaseBinding rows. Every optional view is hidden first, so a recycled row keeps
  * nothing from its previous item.
  */
-class TenantAdapter<T> : BindingAdapterBase<T>() {
-	override fun bindItem(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T) {
-		super.bindItem(binding, variableId, layoutRes, position, item)
+class TenantAdapter<T> : BindingRecyclerViewAdapter<T>() {
+	override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T) {
+		super.onBindBinding(binding, variableId, layoutRes, position, item)
 		if (binding is TaskBaseBinding) {
 			val dataItem: TenantBean.Item = (item as TenantItemViewModel).item
 			binding.iconView.visibility = View.GONE
@@ -49,9 +49,9 @@ class TenantAdapter<T> : BindingAdapterBase<T>() {
 					}else{
 						binding.titleText.visibility = View.GONE
 					}
-					var numbers: ArrayList<String?> = ArrayList<String?>()
+					var numbers: ArrayList<String> = ArrayList<String>()
 					numbers.add(dataItem.grade.toString())
-					binding.titleView.text = (MyApplication.getInstance().translateBean.t1504).formatTemplate(numbers)
+					binding.titleView.text = formatTemplate(MyApplication.getInstance().translateBean.t1504, numbers)
 					// getIdentifier returns 0 when no mipmap with that name exists.
 					val resourceId: Int = binding.getRoot().getResources().getIdentifier("unlock_people_n" + dataItem.id, "mipmap", binding.getRoot().getContext().getPackageName())
 					binding.imageView.setImageResource(resourceId)

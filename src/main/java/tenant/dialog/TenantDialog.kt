@@ -1,6 +1,6 @@
 package tenant.dialog
 
-import ads.AdSceneType
+import ads.AdLoader.AdSceneType
 import android.content.DialogInterface
 import android.os.Bundle
 import android.util.Log
@@ -18,7 +18,7 @@ import com.qr.magicfarm.base.MyApplication
 import text.util.formatTemplate
 import util.DensityUtil
 import util.Logs
-import util.PrefsUtil
+import app.util.PrefsUtil
 
 /**
  * Full-width dialog listing tenants. It also receives unlock results from UnlockPeopleDialog
@@ -70,10 +70,10 @@ class TenantDialog : BaseDialogFragment<ProgressListBaseBinding, TenantViewModel
 
 	override fun observeViewModel() {
 		viewModel.liveData.tenantLiveData.observe(this) {
-			val numbers: ArrayList<String?> = ArrayList<String?>()
+			val numbers: ArrayList<String> = ArrayList<String>()
 			numbers.add(it.progress_min.toString())
 			numbers.add(it.progress_max.toString())
-			binding.progressTitle.text = (MyApplication.getInstance().translateBean.t1503).formatTemplate(numbers)
+			binding.progressTitle.text = formatTemplate(MyApplication.getInstance().translateBean.t1503, numbers)
 			binding.progressBar.max = it.progress_max!!
 			binding.progressBar.progress = it.progress_min!!
 			binding.progressText.text = "" + it.progress_min + "/" + it.progress_max + ""

@@ -24,11 +24,11 @@ class UpRatioDialog : BaseDialogFragment<UpRatioDialogBinding, BaseViewModel>() 
         // This single-element list is the argument list for formatTemplate.
         val arrayList = ArrayList<String>()
         arrayList.add(scaleOnce)
-        binding.i.text = MyApplication.getInstance().translateBean.t702.formatTemplate(arrayList)
+        binding.i.text = formatTemplate(MyApplication.getInstance().translateBean.t702, arrayList)
 
         binding.g.text = MyApplication.getInstance().translateBean.t704
         binding.e.text =
-            MyApplication.getInstance().translateBean.t703.formatTemplate(arrayList)
+            formatTemplate(MyApplication.getInstance().translateBean.t703, arrayList)
         binding.d.setOnClickListener(UpRatioClickListener(this, 1))
     }
 
