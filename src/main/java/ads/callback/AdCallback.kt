@@ -41,6 +41,7 @@ import com.unity3d.services.ads.operation.load.LoadOperationState
 import com.unity3d.services.ads.operation.show.ShowOperationState
 
 import java.util.concurrent.CountDownLatch
+import kotlin.jvm.internal.Ref
 
 /**
  * Packs one of 28 deferred tasks into a single Runnable. Each constructor fixes kind by the type
@@ -235,7 +236,7 @@ class AdCallback : Runnable {
             // postValue hands the value to the main thread, so this branch can run on any thread.
             22 -> {
                 val dialog = target as SponsorFinishDialog
-                (dialog.viewModel as SponsorFinishViewModel).results.liveData
+                (dialog.viewModel as SponsorFinishViewModel).results.dismissEvent
                     .postValue(true)
             }
             23 -> {
@@ -250,7 +251,7 @@ class AdCallback : Runnable {
                         ?.findViewByPosition(0) as RelativeLayout
                     // The tenant id of the first item is passed to DismissCallback together with
                     // the fragment.
-                    val myTenantId = (frag.viewModel as HireViewModel).itemBinder.getItem(0).data.tenant_id
+                    val myTenantId = Ref.ObjectRef<Int?>().apply { element = (frag.viewModel as HireViewModel).itemBinder.getAdapterItem(0).item.tenant_id }
                     guideView.setTargetView(tutorialView)
                     guideView.c(150)
                     guideView.d(10)

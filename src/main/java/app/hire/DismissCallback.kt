@@ -1,13 +1,13 @@
 package app.hire
 
-import com.binioter.guideview.b_2.b_3
+import com.binioter.guideview.GuideBuilder.OnVisibilityChangedListener
 import com.qr.magicfarm.base.MyApplication
 import kotlin.jvm.internal.Ref
 
 class DismissCallback(
     val fragment: HireDialogFragment,
     val tenantId: Ref.ObjectRef<Int?>
-) : b_3 {
+) : OnVisibilityChangedListener {
 
     override fun onDismiss() {
         MyApplication.getInstance().startedCount = 3

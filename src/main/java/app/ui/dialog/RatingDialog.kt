@@ -6,16 +6,16 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import app.databinding.RatingBinding
+import app.databinding.DialogGuideEvaluateBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
-import utils.PrefsUtil
+import app.util.PrefsUtil
 import extensions.setDebounceClick
 import base.BaseDialogFragment
 import app.viewmodel.BaseViewModel
 
-class RatingDialog : BaseDialogFragment<RatingBinding,BaseViewModel>() {
+class RatingDialog : BaseDialogFragment<DialogGuideEvaluateBinding,BaseViewModel>() {
 
     companion object {
         const val defaultFlag = 0

@@ -5,7 +5,7 @@ import android.os.Bundle
 import ads.AdLoader.AdSceneType
 import app.core.DebounceClickListener
 import app.core.UserSession
-import app.databinding.UnlockPeopleDialogBinding
+import app.databinding.DialogUnlockPeopleBinding
 import base.BaseDialogFragment
 import app.viewmodel.BaseViewModel
 import com.magicfarm.android.R
@@ -15,7 +15,7 @@ import com.qr.magicfarm.base.MyApplication
  * Shows the unlock prompt for one item and reports the unlock back through UnlockListener. The
  * listener can come from the parent fragment or from the host context.
  */
-class UnlockPeopleDialog : BaseDialogFragment<UnlockPeopleDialogBinding, BaseViewModel>() {
+class UnlockPeopleDialog : BaseDialogFragment<DialogUnlockPeopleBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_ID = 0

@@ -2,7 +2,7 @@ package app.ui.dialog
 
 import android.os.Bundle
 import app.core.UserSession
-import app.databinding.UpRatioDialogBinding
+import app.databinding.DialogUpRatioBinding
 import base.BaseDialogFragment
 import app.viewmodel.BaseViewModel
 import com.magicfarm.android.R
@@ -10,7 +10,7 @@ import com.qr.magicfarm.base.MyApplication
 import text.util.formatTemplate
 import java.util.ArrayList
 
-class UpRatioDialog : BaseDialogFragment<UpRatioDialogBinding, BaseViewModel>() {
+class UpRatioDialog : BaseDialogFragment<DialogUpRatioBinding, BaseViewModel>() {
 
     companion object
 
