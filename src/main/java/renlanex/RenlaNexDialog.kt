@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import ads.AdConfig.AdSceneType
+import ads.AdLoader.AdSceneType
 import app.core.CountdownHelper
 import app.core.DebounceClickListener
 import app.core.UserSession
@@ -14,7 +14,7 @@ import app.databinding.RewardDialogBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import com.qr.magicfarm.bean.FreeCoinConfigBean
-import text.formatTemplate
+import text.util.formatTemplate
 import base.BaseDialogFragment
 import utils.DensityUtil
 
@@ -31,9 +31,11 @@ class RenlaNexDialog :
         fun onDismiss2()
     }
 
+    @JvmField
     var listener: Listener? = null
     var freeCoinNum = 0
     var countdownMillis: Long = 0
+    @JvmField
     var renlaNexType: RenlaNexDialogType = RenlaNexDialogType.NULLRenlaNexDialogType
     var gold = ""
     override fun onAttachContext(context: Context) {
