@@ -189,10 +189,10 @@ final class Account {
         for (JsonElement e : w.getAsJsonArray("item")) {
             JsonObject c = e.getAsJsonObject().deepCopy();
             c.addProperty("money", d(u, "money"));
-            c.addProperty("isLast", i(c, "id") == i(u, "last_channel") ? 1 : 0);
+            c.addProperty("is_last", i(c, "id") == i(u, "last_channel") ? 1 : 0);
             items.add(c);
         }
-        return o("withdrawDrawing", pending(st, u), "item", items, "pixList", w.get("pixList"));
+        return o("withdraw_drawing", pending(st, u), "item", items, "pix_list", w.get("pixList"));
     }
 
     /** The account last used with this channel (empty fields when none). */

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.LoadingDialog;
@@ -153,6 +154,13 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
         if (getWindowAnimation() > 0) {
             window.setWindowAnimations(getWindowAnimation());
         }
+    }
+
+    /**
+     * Shows the dialog in the given manager, tagged with its class name.
+     */
+    public void showDialog(FragmentManager manager) {
+        show(manager, getClass().getSimpleName());
     }
 
     public void showLoading(String message) {

@@ -27,4 +27,23 @@ object DateFormatter {
         }
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
     }
+
+    /**
+     * A time given in seconds as local date and time ("2023-11-14 22:13").
+     */
+    @JvmStatic
+    fun formatDate(seconds: Int): String =
+        java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(java.util.Date(seconds * 1000L))
+
+    /**
+     * Template arguments as a list.
+     */
+    @JvmStatic
+    fun asArgs(args: Array<String>): List<String> = args.toList()
+
+    /**
+     * A channel name as shown in titles: its first letter in upper case ("paypal" → "Paypal").
+     */
+    @JvmStatic
+    fun toDisplayName(name: String): String = name.replaceFirstChar { it.uppercase(Locale.ROOT) }
 }

@@ -1,5 +1,6 @@
 package utils
 
+import app.core.UserSession
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -19,4 +20,25 @@ object MoneyFormatter {
     @JvmStatic
     fun formatMoney(money: Float): String =
         BigDecimal(money.toString()).setScale(2, RoundingMode.HALF_UP).toPlainString()
+
+    /**
+     * Two fixed decimals; with withUnit the session's monetary unit goes first ("$12.50").
+     */
+    @JvmStatic
+    fun formatMoney(money: Float, withUnit: Boolean): String =
+        (if (withUnit) UserSession.getInstance().userInfo.monetaryUnit else "") + formatMoney(money)
+
+    /**
+     * PayPal amounts: two fixed decimals with the unit.
+     */
+    @JvmStatic
+    fun formatPaypalMoney(money: Float): String = formatMoney(money, true)
+
+    /**
+     * At most scale decimals, trailing zeros dropped; with withUnit the unit goes first.
+     */
+    @JvmStatic
+    fun formatMoneyDefault(money: Float, withUnit: Boolean, scale: Int): String =
+        (if (withUnit) UserSession.getInstance().userInfo.monetaryUnit else "") +
+            BigDecimal(money.toString()).setScale(scale, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
 }

@@ -13,7 +13,7 @@ import app.withdraw.PixItemViewModel;
 public abstract class ContentBinding extends ViewDataBinding {
   
     @Bindable
-    public PixItemViewModel mContentViewModel;
+    public PixItemViewModel contentViewModel;
 
     public ContentBinding(final Object _bindingComponent, final View _root,
         final int _localFieldCount) {

@@ -32,7 +32,7 @@ public abstract class ListPanelBinding extends ViewDataBinding {
      * Null until a subclass's setVariable stores a WithdrawModeViewModel.
      */
     @Bindable
-    public WithdrawModeViewModel mPanelViewModel;
+    public WithdrawModeViewModel panelViewModel;
 
     /**
      * Views arrive positionally. textTitle and textAction share a type, so their order must match

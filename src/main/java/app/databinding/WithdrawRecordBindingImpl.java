@@ -15,8 +15,8 @@ import com.magicfarm.android.R;
 import com.qr.magicfarm.bean.WithdrawListBean;
 
 import app.utils.view.ViewBindingAdapters;
-import app.date.DateFormatter;
-import app.money.MoneyFormatter;
+import time.DateFormatter;
+import utils.MoneyFormatter;
 import app.withdraw.WithdrawItemViewModel;
 
 /**

@@ -17,8 +17,8 @@ import com.qr.magicfarm.base.MyApplication
 import com.qr.magicfarm.bean.PayAccountBean
 import com.qr.magicfarm.bean.UserAccountNumBean
 import com.qr.magicfarm.bean.WithdrawBean
-import utils.DateFormatter
-import strings.formatTemplate
+import time.DateFormatter
+import text.util.formatTemplate
 import base.BaseDialogFragment
 import java.util.Locale
 
@@ -27,22 +27,22 @@ import java.util.Locale
  * are disabled and filled from payAccount.
  */
 class AccountDialog : BaseDialogFragment<DialogAlipayAccountBinding, WithdrawAccountViewModel>() {
-    var itemId: Int = -1
-    var title: String = ""
+    @JvmField var itemId: Int = -1
+    @JvmField var title: String = ""
     var example: String? = null
     var payAccount: PayAccountBean? = null
     var editMode: Boolean = false
     var withdrawBean: WithdrawBean? = null
-    var needNameType: Int = -1
+    @JvmField var needNameType: Int = -1
 
     interface AccountDialogListener {
         fun onAccountSaved(success: Boolean, account: UserAccountNumBean?)
     }
 
-    var listener: AccountDialogListener? = null
+    @JvmField var listener: AccountDialogListener? = null
 
     companion object {
-        const val DEFAULT_INDEX = 0
+        const val DEF_INDEX = 0
 
         /**
          * The argument keys written here must match those read in initView. item.type is stored as
@@ -137,18 +137,18 @@ class AccountDialog : BaseDialogFragment<DialogAlipayAccountBinding, WithdrawAcc
         val templateName =
             MyApplication.getInstance().translateBean.t413
         // Both titles insert the display form of the channel title into translated templates.
-        binding.nameTitle.text = templateName.formatTemplate(
+        binding.nameTitle.text = formatTemplate(templateName, listOf(
             DateFormatter.toDisplayName(
                 title
-            )
+            ))
         )
 
         val templateAccount =
             MyApplication.getInstance().translateBean.t412
-        binding.accountTitle.text = templateAccount.formatTemplate(
+        binding.accountTitle.text = formatTemplate(templateAccount, listOf(
             DateFormatter.toDisplayName(
                 title
-            )
+            ))
         )
 
         binding.accountInput.hint = formatItemName
@@ -226,7 +226,7 @@ class AccountDialog : BaseDialogFragment<DialogAlipayAccountBinding, WithdrawAcc
                 ) {
                     viewModel.selectedPix =
                         withdrawBean?.pixList?.get(
-                            DEFAULT_INDEX
+                            DEF_INDEX
                         )
                 }
             }

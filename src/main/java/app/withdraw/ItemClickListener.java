@@ -39,7 +39,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (position >= 0 && position < size) {
                         WithdrawChannelItemViewModel itemViewModel = viewModel.channels.get(position);
                         if (itemViewModel != null) {
-                            channel = itemViewModel.channel;
+                            channel = itemViewModel.getChannel();
                         }
                     }
                     if (channel != null) {

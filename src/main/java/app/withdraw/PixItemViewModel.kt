@@ -7,11 +7,11 @@ import app.command.ImageRequest
 
 class PixItemViewModel(
     viewModel: WithdrawAccountViewModel,
-    val pixItem: WithdrawBean.PixListBean
+    @JvmField val pixItem: WithdrawBean.PixListBean
 ) : ItemViewModel<WithdrawAccountViewModel>(viewModel) {
 
     /**
      * Built once per item, passing this item and its parent view model to ItemClickAction.
      */
-    var clickCommand: ImageRequest<Any> = ImageRequest(ItemClickAction(viewModel, this))
+    @JvmField var clickCommand: ImageRequest<Any> = ImageRequest(ItemClickAction(viewModel, this))
 }

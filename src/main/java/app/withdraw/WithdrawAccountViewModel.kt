@@ -20,8 +20,8 @@ class WithdrawAccountViewModel(application: Application) :
     /**
      * The service is created on the first read of apiService.value.
      */
-    val apiService = lazy { createApi(WithdrawApi::class.java) }
-    var selectedPix: WithdrawBean.PixListBean? = null
+    @JvmField val apiService = lazy { createApi(WithdrawApi::class.java) }
+    @JvmField var selectedPix: WithdrawBean.PixListBean? = null
     var pixItems: ObservableList<PixItemViewModel> = ObservableArrayList()
     val itemBinding: ItemBinding<PixItemViewModel> = ItemBinding.of(1, R.layout.layout_item_account_type)
     var events = AccountEvents()

@@ -15,7 +15,7 @@ import com.qr.magicfarm.bean.WithdrawBean;
 
 import java.util.HashMap;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import base.BaseDialogFragment;
 
@@ -171,8 +171,8 @@ public final class WithdrawClickListener implements View.OnClickListener {
                         }
                         // The cast assumes the holder yields a WithdrawApi; any other value throws
                         // ClassCastException.
-                        Object value = viewModel.withdrawApi.getValue();
-                        viewModel.request(((WithdrawApi) value).withdraw(map), R.id.withdraw);
+                        Object value = viewModel.apiService.getValue();
+                        viewModel.request(((WithdrawApi) value).submitWithdraw(map), R.id.withdraw);
                     }
                     return;
                 }

@@ -17,7 +17,7 @@ class WithdrawModeDialog : BaseDialogFragment<ListPanelBinding, WithdrawModeView
      * gives null, and then no channel is marked.
      */
     var selectedItemId: Int? = 0
-    var listener: WithdrawModeListener? = null
+    @JvmField var listener: WithdrawModeListener? = null
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -14,9 +14,9 @@ class WithdrawModeViewModel(application: Application) : BaseViewModel(
     /**
      * -1 means no channel is selected.
      */
-    var selectedPosition: Int = -1
-    var channels: ObservableList<WithdrawChannelItemViewModel> = ObservableArrayList()
-    val itemBinding: ItemBinding<WithdrawChannelItemViewModel> = ItemBinding.of(1, R.layout.item_withdraw_channel)
+    @JvmField var selectedPosition: Int = -1
+    @JvmField var channels: ObservableList<WithdrawChannelItemViewModel> = ObservableArrayList()
+    @JvmField val itemBinding: ItemBinding<WithdrawChannelItemViewModel> = ItemBinding.of(1, R.layout.item_withdraw_channel)
 
     /**
      * This appends without clearing. Position stays -1 when selectedItemId is null or matches no

@@ -13,25 +13,26 @@ import com.qr.magicfarm.base.MyApplication;
 import com.qr.magicfarm.bean.WithdrawBean;
 import com.qr.magicfarm.ui.main.withdrawal.WithdrawalActivity;
 
+import java.util.HashMap;
 import java.util.Locale;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import maps.MapsKt;
+import kotlin.collections.MapsKt;
 
-import money.MoneyFormatter;
+import utils.MoneyFormatter;
 
 import app.ui.dialog.TipDialog;
 
 import text.util.StringUtilsKt;
 
-import format.DateFormatter;
+import time.DateFormatter;
 
 import help.HelpDialog;
 
 import record.WithdrawRecordDialog;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId picks the action: 0 closes the screen, 1 and the default branch open help, 2 opens the
@@ -101,7 +102,7 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                 // With no selection yet, only the waiting toast shows.
                 if (item3 == null) {
                     try {
-                        ToastUtils.show(ToastUtils.context.getResources().getText(R.string.please_waiting));
+                        ToastUtils.show(ToastUtils.app.getResources().getText(R.string.please_waiting));
                     } catch (Resources.NotFoundException e) {
                         // If the text lookup fails, the toast shows the numeric resource id
                         // instead.
@@ -134,7 +135,7 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                     // Re-reads selectedItem, which the earlier check already found non-null.
                     Intrinsics.checkNotNull(item5);
                     int id = item5.getId();
-                    withdrawalViewModel.request(withdrawalViewModel.getApi().payAccount(MapsKt.mapOf(new Pair<>("id", id))), R.id.pay_account);
+                    withdrawalViewModel.request(withdrawalViewModel.getApi().fetchWithdrawAccount(new HashMap<>(MapsKt.mapOf(new Pair<>("id", id)))), R.id.pay_account);
                     return;
                 }
             default:

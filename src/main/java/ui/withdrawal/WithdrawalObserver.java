@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
 
-import money.MoneyFormatter;
+import utils.MoneyFormatter;
 
 import app.ui.dialog.TipDialog;
 
@@ -24,7 +24,7 @@ import app.withdraw.AccountDialog;
 
 import app.core.DebounceClickListener;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId picks the payload type: 0 expects WithdrawBean, 1 expects PayAccountBean, any other

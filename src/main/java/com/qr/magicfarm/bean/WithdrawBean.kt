@@ -15,7 +15,7 @@ data class WithdrawBean(
 
     data class Item(
         @SerializedName("id") var id: Int = 0,
-        @SerializedName("name") var name: String? = null,
+        @SerializedName("name") var name: String = "",
         @SerializedName("type") var type: Int = 0,
         @SerializedName("example") var example: String? = null,
         @SerializedName("min") var min: Float = 0f,
