@@ -20,7 +20,7 @@ data class WithdrawBean(
         @SerializedName("example") var example: String? = null,
         @SerializedName("min") var min: Float = 0f,
         @SerializedName("money") var money: Float = 0f,
-        @SerializedName("is_last") var isLast: Int = 0
+        @SerializedName("is_last") @get:JvmName("getIsLast") var isLast: Int = 0
     ) : Serializable
 
     data class PixListBean(
