@@ -6,5 +6,5 @@ object AdDebug {
     /**
      * Read once when the object loads. True only when Adinfo is loggable at VERBOSE.
      */
-    val DEBUG: Boolean = Log.isLoggable("Adinfo", Log.VERBOSE)
+    val isDebug: Boolean = Log.isLoggable("Adinfo", Log.VERBOSE)
 }

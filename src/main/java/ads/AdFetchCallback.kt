@@ -7,7 +7,7 @@ class AdFetchCallback(private val owner: AdLoader) : (Int) -> Unit {
     override fun invoke(p1: Int) {
         if (p1 == 2) {
             owner.let{
-                RewardVideoManager.instance.showDefaultAd(it.activity, it.sceneType,
+                AdManager.instance.showDefaultAd(it.activity, it.sceneType,
                 AdResultForwarder(owner))
             }
         } else {

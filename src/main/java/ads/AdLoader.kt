@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.api.AdApi
 import app.core.Logger
 import app.core.UserSession
-import app.ext.ViewExtensions
+import app.util.toErrorMessage
 import app.util.DateFormatter
 import com.kaka.base.bean.BaseResponse
 import com.magicfarm.android.R
@@ -91,7 +91,7 @@ class AdLoader private constructor(val sceneType: AdSceneType, // 获取广告�
                         AdManager.instance.showAd(activity, sceneType, bean.id, bean.type,
                         AdShowCallback(this))
                     }else{
-                        RewardVideoManager.instance.showAd(activity, sceneType, bean.id, bean.type, AdFetchCallback(this))
+                        AdManager.instance.showAd(activity, sceneType, bean.id, bean.type, AdFetchCallback(this))
                     }
                 }
             }else{
@@ -100,7 +100,7 @@ class AdLoader private constructor(val sceneType: AdSceneType, // 获取广告�
             }
         }else{
             //请求异常
-            onError(i, null, ViewExtensions.stringify(context))
+            onError(i, null, context.toErrorMessage())
         }
     }
 
@@ -126,12 +126,12 @@ class AdLoader private constructor(val sceneType: AdSceneType, // 获取广告�
                     if (adLoader.position == "InterstitialId") {
                         val params = HashMap<String, Any>()
                         params["position"] = adLoader.position
-                        adLoader.subscribe(adLoader.adApi.fetchFullAd(params), R.id.fetch_ad)
+                        adLoader.subscribe(adLoader.adApi.insertAd(params), R.id.fetch_ad)
                         return
                     } else {
                         val params = HashMap<String, Any>()
                         params["position"] = adLoader.position
-                        adLoader.subscribe(adLoader.adApi.fetchAd(params), R.id.fetch_ad)
+                        adLoader.subscribe(adLoader.adApi.fetchAdLayout(params), R.id.fetch_ad)
                         return
                     }
                 }

@@ -13,6 +13,8 @@ import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import ads.network3.Network3NativeLoader
 import ads.pangle.PangleNativeLoader
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import jonathanfinerty.once.Once
 
 class NativeAdManager private constructor() {
     private val logger:Logger = Logger(NativeAdManager::class.java.simpleName)
@@ -103,12 +105,12 @@ class NativeAdManager private constructor() {
         }else{
             // An empty nativeId shows nothing. The diagnostics are gated by a check on key, and
             // that key is marked afterwards.
-            if (!if_.a_2.a(2, key)) {
-                m6.e_2.a().b("videoType:$videoType")
-                m6.e_2.a().b("loopSeq:$loopSeq")
-                m6.e_2.a().b("scence:$keyScence")
-                m6.e_2.a().c(Throwable("videoType isEmpty"))
-                if_.a_2.b(key)
+            if (!Once.beenDone(Once.THIS_APP_SESSION, key)) {
+                FirebaseCrashlytics.getInstance().log("videoType:$videoType")
+                FirebaseCrashlytics.getInstance().log("loopSeq:$loopSeq")
+                FirebaseCrashlytics.getInstance().log("scence:$keyScence")
+                FirebaseCrashlytics.getInstance().recordException(Throwable("videoType isEmpty"))
+                Once.markDone(key)
             }
             return
         }

@@ -32,7 +32,7 @@ abstract class FullScreenAdBase {
         else -> "unknow"
     }
 
-    protected val logger = Logger(this::class.java.simpleName)
+    val logger = Logger(this::class.java.simpleName)
 
     private val TAG = "AdCallback"
 
@@ -67,7 +67,7 @@ abstract class FullScreenAdBase {
         }
     }
 
-    protected fun onStartPlay() {
+    fun onStartPlay() {
         Log.e(TAG, "$logName --> fullVideoAd startPlay")
         reportAdEvent(FullScreenAdEvent.Display)
     }

@@ -32,7 +32,7 @@ abstract class NativeAdBase {
     }
 
     protected fun logRequestError(reportId: Int, code: Any?, msg: String?) {
-        logger.info("id:$reportId, $code, $msg")
+        logger.debug("id:$reportId, $code, $msg")
     }
 
     /**
@@ -60,7 +60,7 @@ abstract class NativeAdBase {
         }
     }
 
-    private val logger = Logger(this::class.java.simpleName)
+    val logger = Logger(this::class.java.simpleName)
 
     private val adApi: AdApi by lazy { ApiClient.getInstance().retrofit.create(AdApi::class.java) }
 
@@ -107,14 +107,14 @@ abstract class NativeAdBase {
         // three.
         sourceId = code
         position = scenceType
-        adStyle = placement.style
+        adStyle = placement.value
     }
 
     protected fun reportNativeClick() {
         adApi.claimViewUpTask().subscribeRequest(0)
     }
 
-    protected fun onStartPlay() {
+    fun onStartPlay() {
         Log.e(TAG, "$logName --> Native startPlay")
         reportAdEvent(NativeAdEvent.Display)
     }

@@ -69,7 +69,7 @@ abstract class RewardVideoAdBase {
     /**
      * Set by onRewardVerify, then read and cleared by onAdClose.
      */
-    private var rewardVerified = false
+    protected var rewardVerified = false
 
     /**
      * Passes 1 and notifies a reward only if verified since the last close, otherwise 0. The flag
@@ -152,7 +152,7 @@ abstract class RewardVideoAdBase {
     }
 
     protected fun logRequestError(reportId: Int, code: Any?, msg: String?) {
-        logger.info("id:$reportId, $code, $msg")
+        logger.debug("id:$reportId, $code, $msg")
     }
 
     fun handleResponse(reportId: Int, result: Any?) {

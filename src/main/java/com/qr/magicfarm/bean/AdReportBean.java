@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class AdReportBean {
     @SerializedName("country")
-    private String country;
+    private int country;
     @SerializedName("type")
     private int type;
     @SerializedName("position")
@@ -27,7 +27,7 @@ public class AdReportBean {
     @SerializedName("ad_country")
     private String adCountry;
 
-    public void setCountry(String country) { this.country = country; }
+    public void setCountry(int country) { this.country = country; }
 
     public void setType(int type) { this.type = type; }
 
