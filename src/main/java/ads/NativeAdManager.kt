@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import app.ads.NativeAdBase
 import app.core.Logger
 import app.core.UserSession
-import app.prefs.PrefsUtil
+import app.util.PrefsUtil
 import app.util.DateFormatter
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication

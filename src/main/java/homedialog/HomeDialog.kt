@@ -253,7 +253,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
             binding.adContainer.visibility = View.VISIBLE
             this.activity?.let { activity ->
                 if (placement != null) {
-                    NativeAdManager.getInstance().showNativeAd(placement, activity, binding.adContainer)
+                    NativeAdManager.instance.showNativeAd(placement, activity, binding.adContainer)
                 }
             }
             // The close button stays hidden while the countdown runs, so the native ad cannot be

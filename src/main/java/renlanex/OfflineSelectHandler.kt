@@ -1,6 +1,6 @@
 package renlanex
 
-import ads.AdConfig.AdSceneType
+import ads.AdLoader.AdSceneType
 
 class OfflineSelectHandler(
         val dialog: RenlaNexDialog,

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import ads.AdConfig.AdSceneType
+import ads.AdLoader.AdSceneType
 import app.core.CountdownHelper
 import app.core.DebounceClickListener
 import app.core.UserSession

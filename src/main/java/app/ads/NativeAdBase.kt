@@ -100,7 +100,7 @@ abstract class NativeAdBase {
         activity: FragmentActivity,
         placement: NativeAdManager.AdPlacement,
         code: String,
-        container: ViewGroup?,
+        container: ViewGroup,
         scenceType: String
     ) {
         // Keep these assignments in subclass overrides via super.show(), since reports read all

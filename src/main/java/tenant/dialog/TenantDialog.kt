@@ -1,6 +1,6 @@
 package tenant.dialog
 
-import ads.AdSceneType
+import ads.AdLoader.AdSceneType
 import android.content.DialogInterface
 import android.os.Bundle
 import android.util.Log

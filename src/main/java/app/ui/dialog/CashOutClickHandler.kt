@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import ads.AdConfig.AdSceneType
+import ads.AdLoader.AdSceneType
 
 /**
  * Reports the clicked index with the cash-out video scene, then dismisses even without a listener.

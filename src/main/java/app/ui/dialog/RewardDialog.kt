@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
-import ads.AdConfig.AdSceneType
+import ads.AdLoader.AdSceneType
 import app.core.DebounceClickListener
 import app.databinding.AbstractRewardDialogBinding
 import com.magicfarm.android.R
