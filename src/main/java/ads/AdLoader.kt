@@ -86,7 +86,7 @@ class AdLoader private constructor(val sceneType: AdSceneType, // 获取广告�
                     val bean = data as AdBean
                     DateFormatter.log("AdCallback","$this----获取广告位信息 :" + bean.id + "-----" + bean.type)
                     // Types above 100 go to AdManager, whose result 2 re-enters onAdResult. Lower
-                    // types go to RewardVideoManager.
+                    // types go to its reward videos, whose result 2 tries the default one.
                     if (bean.type > 100){
                         AdManager.instance.showAd(activity, sceneType, bean.id, bean.type,
                         AdShowCallback(this))

@@ -35,10 +35,10 @@ class AdManager {
  }
 
     /**
-     * The default ad after a failed reward video: the full-screen video the session names.
+     * The default ad after a failed reward video: the default reward video the session names.
      */
     fun showDefaultAd(activity: FragmentActivity?, sceneType: AdLoader.AdSceneType, adShowCallback: ((Int) -> Unit)) {
-        val bean = UserSession.getInstance().getUserInfo().fullVideoIdFinal ?: AdBean("YOUR_FULL_VIDEO_CODE_ID", 101)
+        val bean = UserSession.getInstance().getUserInfo().videoIdFinal ?: AdBean()
         showAd(activity, sceneType, bean.id, bean.type, adShowCallback)
     }
 

@@ -131,15 +131,30 @@ public class AdFlowTest {
         assertEquals(0, result[0]);
     }
 
-    @Test
-    public void failedRewardVideoFallsBackToFullScreenVideo() throws Exception {
+    private void emptyAdUnit(String position) throws Exception {
         JsonObject seed = (JsonObject) state("seed");
-        seed.getAsJsonObject("ads").getAsJsonObject("VideoIdThief").addProperty("id", "");
+        seed.getAsJsonObject("ads").getAsJsonObject(position).addProperty("id", "");
+    }
+
+    @Test
+    public void failedRewardVideoFallsBackToTheDefaultRewardVideo() throws Exception {
+        emptyAdUnit("VideoIdThief");
         AdLoader.loadAd(AdLoader.AdSceneType.VideoIdThief, activity, this::record);
         await(() -> result[0] != -1);
         assertEquals(1, result[0]);
+        awaitReports(4);
+        String ad = "csj:stub-reward:VideoIdThief";
+        assertEquals("1:1:" + ad + " 1:3:" + ad + " 1:7:" + ad + " 1:8:csj::VideoIdThief", reports());
+    }
+
+    @Test
+    public void failedFullScreenAdFallsBackToTheFullScreenVideo() throws Exception {
+        emptyAdUnit("InterstitialId");
+        AdManager.showAd(AdManager.AdScene.FullVideoScene, activity, this::record);
+        await(() -> result[0] != -1);
+        assertEquals(1, result[0]);
         awaitReports(3);
-        assertEquals("1:8:csj::VideoIdThief 3:1:csj:stub-full:VideoIdThief 3:3:csj:stub-full:VideoIdThief", reports());
+        assertEquals("3:1:csj:stub-full:InterstitialId 3:3:csj:stub-full:InterstitialId 3:8:csj::InterstitialId", reports());
     }
 
     @Test
