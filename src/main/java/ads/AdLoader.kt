@@ -25,7 +25,7 @@ class AdLoader private constructor(val sceneType: AdSceneType, // 获取广告�
 
     /**
      * id is sent as the position parameter. Only FullVideoScene's id differs from its name, and
-     * that id routes it to fetchFullAd.
+     * that id routes it to insertAd.
      */
     enum class AdSceneType(var id: String) {
         VideoIdFreeCoin("VideoIdFreeCoin"),
