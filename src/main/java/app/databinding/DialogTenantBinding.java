@@ -122,9 +122,9 @@ public class DialogTenantBinding extends ProgressListBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableList<TenantItethis.viewModel> viewModelItems = null;
-        ItemBinding<TenantItethis.viewModel> viewModelItemBinding = null;
-        BindingRecyclerViewAdapter<TenantItethis.viewModel> viewModelAdapter = null;
+        ObservableList<TenantItemViewModel> viewModelItems = null;
+        ItemBinding<TenantItemViewModel> viewModelItemBinding = null;
+        BindingRecyclerViewAdapter<TenantItemViewModel> viewModelAdapter = null;
         TenantViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModelItems = viewModel.getItems();

@@ -34,6 +34,20 @@ public class MissingBindingsTest {
     }
 
     @Test
+    public void everyLayoutInflatesWithItsRootTag() {
+        String[] layouts = {"activity_feedback", "activity_feedback_detail", "activity_withdrawal", "dialog_alipay_account",
+                "dialog_coinreward", "dialog_guide_evaluate", "dialog_landlayd", "dialog_language", "dialog_money_reward",
+                "dialog_my_invent", "dialog_tenant", "dialog_unlock_people", "dialog_up_ratio", "item_coin_details",
+                "item_home_bubble", "item_home_center", "item_sponsor_top", "item_web_ad", "item_withdraw_channel"};
+        for (String name : layouts) {
+            View root = inflate(context.getResources().getIdentifier(name, "layout", context.getPackageName()), name);
+            if (name.equals("dialog_my_invent")) {
+                assertNotNull(root.findViewWithTag("binding_4"));
+            }
+        }
+    }
+
+    @Test
     public void dialogsGetTheirViews() {
         DialogUnlockPeopleBinding unlock = new DialogUnlockPeopleBinding(null, inflate(R.layout.dialog_unlock_people, "dialog_unlock_people"));
         assertEquals(R.id.iv_close, unlock.c.getId());
