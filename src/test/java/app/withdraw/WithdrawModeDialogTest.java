@@ -35,7 +35,7 @@ public class WithdrawModeDialogTest extends WithdrawHost {
     public void tappedChannelIsReportedOnConfirm() throws Exception {
         Host host = host();
         WithdrawModeDialog dialog = open(host, 0);
-        assertEquals(3, dialog.binding.recyclerList.getAdapter().getItemCount());
+        assertEquals(4, dialog.binding.recyclerList.getAdapter().getItemCount());
 
         row(dialog.binding.recyclerList, 1).performClick();
         assertEquals(Boolean.TRUE, dialog.viewModel.channels.get(1).getSelected().get());
