@@ -19,7 +19,7 @@ public class LoginParam {
     public int vpn;
     public int vpn2;
     public int vpn3;
-    public int connt;
+    public String connt;
     public int emu;
     public int va;
     public int va2;
