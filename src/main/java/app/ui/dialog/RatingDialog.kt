@@ -10,7 +10,7 @@ import app.databinding.DialogGuideEvaluateBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
-import utils.PrefsUtil
+import app.util.PrefsUtil
 import extensions.setDebounceClick
 import base.BaseDialogFragment
 import app.viewmodel.BaseViewModel
