@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.qr.magicfarm.widget.BubbleImageView;
 import com.qr.magicfarm.widget.StrokeTextView;
 
-import house.HouseBubbleItem;
+import app.home.item.HouseBubbleItem;
 
 public abstract class BubbleAvatarBinding extends ViewDataBinding {
     @Bindable

@@ -13,13 +13,13 @@ import com.magicfarm.android.R;
 
 import app.home.HomeViewModel;
 import homelist.BottomAdapter;
-import homelist.BottomItem;
+import app.home.item.BottomItem;
 import homelist.HouseAdapter;
 import homelist.HouseBubbleAdapter;
-import homelist.HouseBubbleItem;
-import homelist.HouseItem;
+import app.home.item.HouseBubbleItem;
+import app.home.item.HouseItem;
 import homelist.SponsorAdapter;
-import homelist.SponsorItem;
+import app.home.item.CardViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -309,7 +309,7 @@ public class HomeBinding extends HomeFragmentBinding {
         HomeViewModel homeState = mHomeState;
         HouseBubbleAdapter<HouseBubbleItem> homeStateHouseBubbleAdapter = null;
         HouseAdapter<HouseItem> homeStateHouseAdapter = null;
-        SponsorAdapter<SponsorItem> homeStateSponsorAdapter = null;
+        SponsorAdapter<CardViewModel> homeStateSponsorAdapter = null;
         BottomAdapter<BottomItem> homeStateBottomAdapter = null;
         ItemBinding homeStateHouseBubbleBinder = null;
         ItemBinding homeStateHouseBinder = null;
@@ -334,14 +334,14 @@ public class HomeBinding extends HomeFragmentBinding {
             // drops the old listener, and with a list it moves the listener onto that list.
             if ((dirtyFlags & 0x31L) != 0) {
                 if (homeState != null) {
-                    homeStateHouseBubbleBinder = homeState.houseBubbleBinder;
+                    homeStateHouseBubbleBinder = homeState.bubbleBinding;
                     homeStateHouseBubbleItems = homeState.houseBubbleItems;
                 }
                 updateRegistration(0, homeStateHouseBubbleItems);
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (homeState != null) {
-                    homeStateHouseBinder = homeState.houseBinder;
+                    homeStateHouseBinder = homeState.centerBinding;
                     homeStateHouseItems = homeState.houseItems;
                 }
                 updateRegistration(3, homeStateHouseItems);
@@ -349,14 +349,14 @@ public class HomeBinding extends HomeFragmentBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 if (homeState != null) {
                     homeStateBottomItems = homeState.bottomItems;
-                    homeStateBottomBinder = homeState.bottomBinder;
+                    homeStateBottomBinder = homeState.bottomBinding;
                 }
                 updateRegistration(1, homeStateBottomItems);
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (homeState != null) {
                     homeStateSponsorItems = homeState.sponsorItems;
-                    homeStateSponsorBinder = homeState.sponsorBinder;
+                    homeStateSponsorBinder = homeState.topBinding;
                 }
                 updateRegistration(2, homeStateSponsorItems);
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.bottom.BottomItem;
+import app.home.item.BottomItem;
 
 import com.qr.magicfarm.widget.StrokeTextView;
 

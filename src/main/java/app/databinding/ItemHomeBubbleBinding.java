@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.BubbleImageView;
 import com.qr.magicfarm.widget.StrokeTextView;
-import house.HouseBubbleItem;
+import app.home.item.HouseBubbleItem;
 
 /**
  * Binding of a house bubble on the home screen (item_home_bubble), on the views of

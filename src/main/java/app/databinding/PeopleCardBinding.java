@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.card.CardViewModel;
+import app.home.item.CardViewModel;
 
 public abstract class PeopleCardBinding extends ViewDataBinding {
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.magicfarm.android.R;
 
 import app.utils.view.ViewBindingAdapters;
-import app.card.CardViewModel;
+import app.home.item.CardViewModel;
 import app.command.ImageRequest;
 
 /**

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
-import house.BottomItem;
+import app.home.item.BottomItem;
 import app.command.ImageRequest;
 import app.utils.view.ViewBindingAdapters;
 

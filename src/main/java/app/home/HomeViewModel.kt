@@ -36,32 +36,40 @@ import app.home.item.HouseBubbleItem
 import app.home.item.HouseItem
 import app.home.item.TopEvents
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import homelist.BottomAdapter
+import homelist.HouseAdapter
+import homelist.HouseBubbleAdapter
+import homelist.SponsorAdapter
 import java.util.HashMap
 
 class HomeViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Each API is created on first use only.
      */
-    private val houseApi by lazy { createApi(HouseLeaseApi::class.java) }
-    private val homeApi by lazy { createApi(HomeApi::class.java) }
-    private val walletApi by lazy { createApi(TenantApi::class.java) }
-    private val renlaNexApi by lazy { createApi(RewardApi::class.java) }
+    val houseApi by lazy { createApi(HouseLeaseApi::class.java) }
+    val homeApi by lazy { createApi(HomeApi::class.java) }
+    val walletApi by lazy { createApi(TenantApi::class.java) }
+    val renlaNexApi by lazy { createApi(RewardApi::class.java) }
     val uiState = UiState()
     var houseIdMap = HashMap<String, Any>()
-    var houseItems: ObservableList<HouseItem> = ObservableArrayList()
-    var bottomItems: ObservableList<BottomItem> = ObservableArrayList()
-    var sponsorItems: ObservableList<CardViewModel> = ObservableArrayList()
-    var houseBubbleItems: ObservableList<HouseBubbleItem> = ObservableArrayList()
+    @JvmField var houseItems: ObservableList<HouseItem> = ObservableArrayList()
+    @JvmField var bottomItems: ObservableList<BottomItem> = ObservableArrayList()
+    @JvmField var sponsorItems: ObservableList<CardViewModel> = ObservableArrayList()
+    @JvmField var houseBubbleItems: ObservableList<HouseBubbleItem> = ObservableArrayList()
 
-    val centerBinding = ItemBinding.of<HouseItem>(1, R.layout.item_home_center)
-    val bottomBinding = ItemBinding.of<BottomItem>(1, R.layout.item_home_bottom)
-    val topBinding = ItemBinding.of<CardViewModel>(1, R.layout.item_home_top)
-    val bubbleBinding = ItemBinding.of<HouseBubbleItem>(1, R.layout.item_home_bubble)
+    @JvmField val centerBinding = ItemBinding.of<HouseItem>(1, R.layout.item_home_center)
+    @JvmField val bottomBinding = ItemBinding.of<BottomItem>(1, R.layout.item_home_bottom)
+    @JvmField val topBinding = ItemBinding.of<CardViewModel>(1, R.layout.item_home_top)
+    @JvmField val bubbleBinding = ItemBinding.of<HouseBubbleItem>(1, R.layout.item_home_bubble)
     val topEvents = TopEvents<CardViewModel>()
     val bottomEvents = BottomEvents<BottomItem>()
     val bubbleEvents = BubbleEvents<HouseBubbleItem>()
     val centerEvents = CenterEvents<HouseItem>()
-    private val shopApi by lazy { createApi(UserApi::class.java) }
+    @JvmField val houseAdapter = HouseAdapter<HouseItem>()
+    @JvmField val houseBubbleAdapter = HouseBubbleAdapter<HouseBubbleItem>()
+    @JvmField val sponsorAdapter = SponsorAdapter<CardViewModel>()
+    @JvmField val bottomAdapter = BottomAdapter<BottomItem>()
+    val shopApi by lazy { createApi(UserApi::class.java) }
     private val taskApi by lazy { createApi(CommonApi::class.java) }
     /**
      * A completed lease or rent changes house state, so the house list is fetched again.
@@ -218,12 +226,12 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 // slot 2 gets entry 0. count numbers the slots 0..11.
                 intList.forEach {
                     tempItemsFilter[it].apply {
-                        this.house.setPostion(count)
+                        this.house.postion = count
                         houseItems.add(this)
                     }
 
                     tempBubbleFilter[it].apply {
-                        this.house.setPostion(count)
+                        this.house.postion = count
                         houseBubbleItems.add(this)
                     }
                     count++

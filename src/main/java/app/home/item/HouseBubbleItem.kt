@@ -1,0 +1,12 @@
+package app.home.item
+
+import app.command.ImageRequest
+import app.home.HomeViewModel
+import com.qr.magicfarm.bean.HouseBean
+
+/**
+ * The bubble over a house (item_home_bubble); a tap acts on the house like a tap on its card.
+ */
+class HouseBubbleItem(val viewModel: HomeViewModel, val house: HouseBean.House) {
+    @JvmField val onClick = ImageRequest<Any> { viewModel.uiState.selectedHouse.value = house }
+}

@@ -1,0 +1,14 @@
+package app.home.item
+
+import androidx.databinding.ObservableField
+import app.command.ImageRequest
+import app.home.HomeViewModel
+import com.qr.magicfarm.bean.HouseBean
+
+/**
+ * A house card of the home screen (item_home_center); a tap reports the house to the screen.
+ */
+class HouseItem(val viewModel: HomeViewModel, val house: HouseBean.House) {
+    val selectedHouse = ObservableField(house)
+    @JvmField val onClick = ImageRequest<Any> { viewModel.uiState.selectedHouse.value = house }
+}
