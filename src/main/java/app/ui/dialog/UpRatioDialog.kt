@@ -12,7 +12,7 @@ import java.util.ArrayList
 
 class UpRatioDialog : BaseDialogFragment<DialogUpRatioBinding, BaseViewModel>() {
 
-    companion object
+    companion object {}
 
     override fun initView() {
         binding.c.setOnClickListener(UpRatioClickListener(this, 0))

@@ -35,8 +35,19 @@ public abstract class DialogHost {
     protected GameServer server;
 
     /** Host of the dialogs while MainActivity is not in the build: it takes the dialogs' calls. */
-    public static class Host extends FragmentActivity implements TipDialog.Listener {
+    public static class Host extends FragmentActivity implements TipDialog.Listener, MoneyRewardDialog.Listener,
+            landlord.LandlordDialog.Listener {
         public final List<String> calls = new ArrayList<>();
+
+        @Override
+        public void onClaim() {
+            calls.add("onClaim");
+        }
+
+        @Override
+        public void onDialogClose(String type, int awardCoin) {
+            calls.add("onDialogClose " + type + " " + awardCoin);
+        }
 
         @Override
         public void onDismissed(Integer type) {
