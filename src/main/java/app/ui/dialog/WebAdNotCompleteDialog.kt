@@ -19,7 +19,7 @@ class WebAdNotCompleteDialog :
     private var gold = 0F
     private var gameTime: Int = 0
 
-    private var listener: WebAdNotCompleteListener? = null
+    var listener: WebAdNotCompleteListener? = null
 
     override fun initView() {
         if (parentFragment is WebAdNotCompleteListener) {

@@ -1,0 +1,8 @@
+package dialog
+
+import app.timereward.TimeRewardDialog
+
+/**
+ * The home screen's cash-out button opens the cash box under this name.
+ */
+class CashOutDialog : TimeRewardDialog()
