@@ -116,7 +116,7 @@ public class MoneyListBinding extends ListDialogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            this.dialogViewModel = (SponsorCenterViewModel) variable;
+            this.mDialogViewModel = (SponsorCenterViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -141,7 +141,7 @@ public class MoneyListBinding extends ListDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SponsorCenterViewModel viewModel = this.dialogViewModel;
+        SponsorCenterViewModel viewModel = this.mDialogViewModel;
 
         if ((dirtyFlags & 0x7) != 0) {
             if (viewModel != null) {

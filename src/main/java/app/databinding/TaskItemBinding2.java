@@ -59,7 +59,7 @@ public class TaskItemBinding2 extends ProgressItemBinding {
             , (TextView) bindings[3]
             );
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.mask.setTag(null);
+        this.lockButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,7 +129,7 @@ public class TaskItemBinding2 extends ProgressItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null viewModel, the handler passed here is null.
-            ViewBindingAdapters.onClickCommand(this.mask, viewModelOnClick, false);
+            ViewBindingAdapters.onClickCommand(this.lockButton, viewModelOnClick, false);
         }
     }
     // dirty flag

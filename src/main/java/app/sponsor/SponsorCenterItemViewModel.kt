@@ -16,9 +16,9 @@ class SponsorCenterItemViewModel(
 
     var item: ObservableField<SponsorCenterBean.Item> = ObservableField()
 
-    var topAdapter = SponsorTopItemBinder<SponsorTopItemViewModel>()
-    var topItems: ObservableList<SponsorTopItemViewModel> = ObservableArrayList()
-    val topItemBinding: ItemBinding<SponsorTopItemViewModel> = ItemBinding.of(1, R.layout.item_sponsor_top)
+    @JvmField var topAdapter = SponsorTopItemBinder<SponsorTopItemViewModel>()
+    @JvmField var topItems: ObservableList<SponsorTopItemViewModel> = ObservableArrayList()
+    @JvmField val topItemBinding: ItemBinding<SponsorTopItemViewModel> = ItemBinding.of(1, R.layout.item_sponsor_top)
 
     init {
         this.item.set(bean)

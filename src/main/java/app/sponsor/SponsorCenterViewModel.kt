@@ -14,10 +14,10 @@ class SponsorCenterViewModel(application: Application) : BaseViewModel(applicati
 
     private val sponsorApi: SponsorApi by lazy { createApi(SponsorApi::class.java) }
 
-    var sponsorItems: ObservableList<SponsorCenterItemViewModel> = ObservableArrayList()
-    val itemBinding: ItemBinding<SponsorCenterItemViewModel> = ItemBinding.of(1, R.layout.item_sponsor_center)
+    @JvmField var sponsorItems: ObservableList<SponsorCenterItemViewModel> = ObservableArrayList()
+    @JvmField val itemBinding: ItemBinding<SponsorCenterItemViewModel> = ItemBinding.of(1, R.layout.item_sponsor_center)
 
-    var itemAdapter = SponsorCenterItemBinder<SponsorCenterItemViewModel>()
+    @JvmField var itemAdapter = SponsorCenterItemBinder<SponsorCenterItemViewModel>()
     var totals = Totals()
 
     init {

@@ -10,11 +10,11 @@ import base.ItemViewModel
  */
 class SponsorTopItemViewModel(
     viewModel: SponsorCenterViewModel,
-    var item: SponsorCenterBean.Item.SubItem,
+    var item: SponsorCenterBean.Item.ItemDetail,
     var position: Int
 ) : ItemViewModel<SponsorCenterViewModel>(viewModel) {
 
-    var observableItem: ObservableField<SponsorCenterBean.Item.SubItem> = ObservableField()
+    var observableItem: ObservableField<SponsorCenterBean.Item.ItemDetail> = ObservableField()
 
     init {
         this.observableItem.set(item)

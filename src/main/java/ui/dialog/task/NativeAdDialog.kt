@@ -43,10 +43,10 @@ class NativeAdDialog : BaseDialogFragment<AdLayoutBinding, BaseViewModel>() {
 
         // With no attached activity, no ad is requested and the container stays empty.
         activity?.let { activity ->
-            NativeAdManager.lazyInstance.value.showNativeAd(
+            NativeAdManager.instance.showNativeAd(
                 placement = NativeAdManager.AdPlacement.ViewTasksAD,
                 activity = activity,
-                adContainer = binding.adView
+                layout = binding.adView
             )
         }
     }

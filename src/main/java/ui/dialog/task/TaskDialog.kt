@@ -56,9 +56,9 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
     }
 
     override fun initView() {
-        binding.imageView.setOnClickListener { dismiss() }
-        binding.textView.text = MyApplication.getInstance().translateBean.t1601
-        binding.strokeTextView.text = MyApplication.getInstance().translateBean.t1602
+        binding.ivClose.setOnClickListener { dismiss() }
+        binding.tvTaskTip.text = MyApplication.getInstance().translateBean.t1601
+        binding.tvTitleText.text = MyApplication.getInstance().translateBean.t1602
     }
 
 

@@ -38,7 +38,7 @@ class TaskDownloadDialog : BaseDialogFragment<TaskDialogBaseBinding, BaseViewMod
         // Close, download and title each get their own code: 0, 1 and 2.
         binding.closeButton.setOnClickListener(DownloadClickListener(this, 0))
         binding.moneyText.text = MyApplication.getInstance().translateBean.t1613
-        binding.downloadLayout.text = MyApplication.getInstance().translateBean.t1614
+        binding.downloadButton.text = MyApplication.getInstance().translateBean.t1614
         // Currency unit, a plus sign and the formatted freePlayTask amount. For example, unit "$"
         // and 1.5 give "$+" followed by the formatter's output.
         binding.taskTip.text =

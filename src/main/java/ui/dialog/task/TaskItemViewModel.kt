@@ -20,5 +20,5 @@ class TaskItemViewModel(viewModel: TaskViewModel, bean: TaskBean.Content) :
         contentObservable.set(bean)
     }
 
-    var clickCommand = ImageRequest<Any?>(ClickAction(viewModel, this))
+    @JvmField var clickCommand = ImageRequest<Any?>(ClickAction(viewModel, this))
 }

@@ -20,9 +20,9 @@ class TaskViewModel(application: Application) : BaseViewModel(application) {
     private val taskApi: TaskApi by lazy { createApi(TaskApi::class.java) }
 
     var events = Events()
-    var taskItems: ObservableList<TaskItemViewModel> = ObservableArrayList()
-    val itemBinding = ItemBinding.of<TaskItemViewModel>(1, R.layout.item_task)
-    var taskAdapter = TaskItemBinder<TaskItemViewModel>()
+    @JvmField var taskItems: ObservableList<TaskItemViewModel> = ObservableArrayList()
+    @JvmField val itemBinding = ItemBinding.of<TaskItemViewModel>(1, R.layout.item_task)
+    @JvmField var taskAdapter = TaskItemBinder<TaskItemViewModel>()
 
     class Events {
         var taskContent = LiveEvent<TaskBean.Content>()

@@ -11,6 +11,7 @@ import app.core.UserSession
 import app.databinding.WebBaseBinding
 import app.ui.dialog.WebAdNotCompleteDialog
 import app.viewmodel.BaseActivity
+import app.web.WebViewModel
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import kotlin.jvm.internal.Ref
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Ref
  * (`/api/v1/interactDraw`) and returns the award to the caller; leaving earlier shows
  * WebAdNotCompleteDialog, whose confirm leaves without the reward.
  */
-class AdWebViewActivity : BaseActivity<WebBaseBinding, AdWebViewModel>(),
+class AdWebViewActivity : BaseActivity<WebBaseBinding, WebViewModel>(),
     WebAdNotCompleteDialog.WebAdNotCompleteListener {
 
     companion object {

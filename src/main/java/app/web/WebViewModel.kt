@@ -1,4 +1,4 @@
-package com.qr.magicfarm.ui.dialog.ad_web.detail
+package app.web
 
 import android.app.Application
 import app.api.InteractApi
@@ -10,7 +10,7 @@ import livedata.LiveEvent
 /**
  * Claims a played web game's reward (`/api/v1/interactDraw {id}`).
  */
-class AdWebViewModel(application: Application) : BaseViewModel(application) {
+class WebViewModel(application: Application) : BaseViewModel(application) {
 
     private val interactApi: InteractApi by lazy { createApi(InteractApi::class.java) }
 
