@@ -31,6 +31,7 @@ class InteractDialog : BaseDialogFragment<WebDialogBinding, ListViewModel>() {
 
     override fun initView() {
         binding.closeIcon.setOnClickListener { dismiss() }
+        binding.webList.adapter = WebAdItemBinder<WebAdItemViewModel>()
     }
 
     override fun observeViewModel() {

@@ -8,7 +8,7 @@ import app.core.UserSession
 import app.databinding.TaskListBaseBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
-import format.MoneyFormatter
+import utils.MoneyFormatter
 import text.util.formatTemplate
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 

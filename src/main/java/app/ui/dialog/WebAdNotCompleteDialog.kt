@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import app.databinding.AbstractTaskDialogBinding
 import base.BaseDialogFragment
-import app.util.MoneyFormatter
+import utils.MoneyFormatter
 import app.viewmodel.BaseViewModel
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
@@ -47,7 +47,7 @@ class WebAdNotCompleteDialog :
         binding.d.progress = gameTime
         // Char.plus(String) produces a String, for example '+' followed by MoneyFormatter's
         // two-decimal output of gold.
-        binding.g.text = '+'.plus(MoneyFormatter.format(gold, false, 2))
+        binding.g.text = '+'.plus(MoneyFormatter.formatMoney(gold))
 
         binding.j.text = MyApplication.getInstance().translateBean.t1015
         binding.f.text = MyApplication.getInstance().translateBean.t1016

@@ -11,7 +11,7 @@ import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import app.core.UserSession
 import app.databinding.TaskDialogBaseBinding
-import util.MoneyFormatter
+import utils.MoneyFormatter
 
 /**
  * Confirmation dialog for the download task. It shows the reward that TaskDialog stores on the

@@ -10,7 +10,7 @@ import com.qr.magicfarm.base.MyApplication
 import app.core.UserSession
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import time.DateFormatter
-import util.MoneyFormatter
+import utils.MoneyFormatter
 
 /**
  * Styles task rows by hand after data binding. Background, title colour and icon are reset before
