@@ -27,7 +27,7 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
     TaskDownloadDialog.TaskDownloadListener,
     NativeAdDialog.NativeAdListener {
 
-    companion object
+    companion object {}
 
     override fun onDownloadClicked() {
         viewModel.loadTasks()
@@ -78,9 +78,9 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
             MyApplication.getInstance().userInfoLiveData
                 .value = UserSession.getInstance().userInfo
             if (drawBean.money_award > 0) {
-                MoneyRewardDialog.newInstance(drawBean.money_award).show(childFragmentManager)
+                MoneyRewardDialog.newInstance(drawBean.money_award).show(childFragmentManager, "MoneyRewardDialog")
             } else if (drawBean.gold_award > 0) {
-                CoinRewardDialog.newInstance(drawBean.gold_award).show(childFragmentManager)
+                CoinRewardDialog.newInstance(drawBean.gold_award).show(childFragmentManager, "CoinRewardDialog")
             }
             viewModel.loadTasks()
         }
@@ -97,7 +97,7 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
                             // Stored on the session so TaskDownloadDialog can show the amount.
                             // Throws if award_money is null.
                             userInfo.freePlayTask = item.award_money!!
-                            TaskDownloadDialog().show(childFragmentManager)
+                            TaskDownloadDialog().show(childFragmentManager, "TaskDownloadDialog")
                         }
                         2 -> {
                             viewModel.claimReward(1)
@@ -122,7 +122,7 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
                     when (item.status) {
                         1 -> {
                             val sponsorCenterDialog = SponsorCenterDialog()
-                            sponsorCenterDialog.show(childFragmentManager)
+                            sponsorCenterDialog.show(childFragmentManager, "SponsorCenterDialog")
                         }
                         2 -> {
                             viewModel.claimReward(3)
@@ -134,7 +134,7 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
                     when (item.status) {
                         1 -> {
                             val instance = RewardDialogFactory.create()
-                            instance.show(childFragmentManager)
+                            instance.show(childFragmentManager, "RewardDialogFactory")
                         }
                         2 -> {
                             viewModel.claimReward(4)
@@ -168,7 +168,7 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
                 7 -> {
                     when (item.status) {
                         1 -> {
-                            NativeAdDialog().show(childFragmentManager)
+                            NativeAdDialog().show(childFragmentManager, "NativeAdDialog")
                         }
                         2 -> {
                             viewModel.claimReward(7)

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.webkit.WebViewClient
 import android.widget.Toast
-import ads.callback.MultiTaskRunnable
 import app.core.UserSession
 import app.databinding.WebBaseBinding
 import app.ui.dialog.WebAdNotCompleteDialog
@@ -14,7 +13,6 @@ import app.viewmodel.BaseActivity
 import app.web.WebViewModel
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
-import kotlin.jvm.internal.Ref
 
 /**
  * Plays one interactive web game. Leaving after InteractiveTaskTime seconds claims its reward
@@ -47,10 +45,13 @@ class AdWebViewActivity : BaseActivity<WebBaseBinding, WebViewModel>(),
         binding.closeView.setOnClickListener { leave() }
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = WebViewClient()
-        val link = Ref.ObjectRef<String>()
-        link.element = intent.getStringExtra(KEY_LINK)
+        val link = intent.getStringExtra(KEY_LINK)
         startTime = SystemClock.elapsedRealtime()
-        binding.webView.post(MultiTaskRunnable(this, link))
+        binding.webView.post {
+            binding.webView.loadUrl(link!!)
+            loadedUrl = link
+            urlLoaded = true
+        }
     }
 
     override fun observeViewModel() {
