@@ -128,6 +128,14 @@ public final class GameServer {
         http.stop(0);
     }
 
+    /** A copy of the stored user of a session token (null if none), for a host to check what the app sent. */
+    public JsonObject user(String token) {
+        synchronized (state) {
+            JsonObject u = state.byField("token", token);
+            return u == null ? null : u.deepCopy();
+        }
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         JsonObject answer;

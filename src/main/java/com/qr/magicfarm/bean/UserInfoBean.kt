@@ -73,7 +73,7 @@ data class UserInfoBean(
     @PersistedField("FullVideoIdFinal") var fullVideoIdFinal: AdBean? = AdBean(),// 全插屏广告id
     @PersistedField("InterstitialProbability") var interstitialProbability: Int = 0,// 广告弹窗概率
     @PersistedField("google_block_at") var google_block_at: Long = 0L,// gaid封禁到期时间
-    @PersistedField("FacebookLoginSwitch") var FacebookLoginSwitch: Int? = null,// FB登录开关
+    @PersistedField("FacebookLoginSwitch") var facebookLoginSwitch: Int? = null,// FB登录开关
     @PersistedField("country") var country: Int = 0,
     @PersistedField("id") var homeId: Long = 0L,// 用户登录后会返回用户id
     @PersistedField("InviteLargeGoldCoins") var InviteLargeGoldCoins: Int = 0,// 单次邀请大额金币

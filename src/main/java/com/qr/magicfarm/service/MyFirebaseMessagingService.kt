@@ -16,6 +16,8 @@ import com.google.firebase.messaging.RemoteMessage
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import com.qr.magicfarm.ui.launcher.LauncherActivity
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
@@ -93,7 +95,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         map["device_token"] = token
         // Both callbacks are empty, so a failed upload is silently dropped and not retried here.
         reportApi.fetchGoogleId(map)
-            .g(ff.a.b)
-            .e({ }, { }, pe.a.c, pe.a.d)
+            .subscribeOn(Schedulers.io())
+            .subscribe({ }, { }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 }
