@@ -64,6 +64,7 @@ public class LoginDialogTest {
     public void close() {
         server.stop();
         System.clearProperty(ApiClient.URL_PROPERTY);
+        UserSession.getInstance().clear();
     }
 
     /** Answers the activity the dialog started with the given result, then waits for the outcome. */
