@@ -36,7 +36,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(launcherActivity, "this$0");
                 // The dialog is shown through the activity's support fragment manager, so the
                 // activity must still be attached.
-                new LoginDialog().show(launcherActivity.getSupportFragmentManager());
+                new LoginDialog().showDialog(launcherActivity.getSupportFragmentManager());
                 return;
             }
         }
