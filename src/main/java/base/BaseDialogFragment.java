@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.LoadingDialog;
@@ -168,6 +169,13 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+    }
+
+    /**
+     * Shows the dialog in the given manager, tagged with its class name.
+     */
+    public void showDialog(FragmentManager manager) {
+        show(manager, getClass().getSimpleName());
     }
 
     @Override

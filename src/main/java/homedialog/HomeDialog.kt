@@ -2,6 +2,7 @@ package homedialog
 
 import ads.AdLoader
 import ads.NativeAdManager
+import ads.callback.ClickListener
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -15,6 +16,7 @@ import app.core.DebounceClickListener
 import app.core.UserSession
 import app.databinding.DialogBindingBase
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 import text.util.formatTemplate
 import text.util.highlightKeywords
@@ -252,7 +254,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
             binding.adContainer.visibility = View.VISIBLE
             this.activity?.let { activity ->
                 if (placement != null) {
-                    NativeAdManager.getInstance().showNativeAd(placement, activity, binding.adContainer)
+                    NativeAdManager.instance.showNativeAd(placement, activity, binding.adContainer)
                 }
             }
             // The close button stays hidden while the countdown runs, so the native ad cannot be
@@ -271,7 +273,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
             adjustPriceWidth()
         }
         // Debounced, so rapid taps do not report the reward twice.
-        binding.confirmButton.setOnClickListener(DebounceClickListener(RewardClickCallback(this, adSceneType)))
+        binding.confirmButton.setOnClickListener(DebounceClickListener(ClickListener(this, Ref.ObjectRef<AdLoader.AdSceneType?>().apply { element = adSceneType })))
     }
 
     /**

@@ -60,7 +60,7 @@ class LandlordDialog : BaseDialogFragment<DialogLandlaydBinding, LandlordViewMod
         // The new balance goes into the session user, which is republished for the home screen.
         viewModel.drawEvent.observe(this) {
             awardCoin += viewModel.drawnReward
-            MoneyRewardDialog.newInstance(it.level_money_award).show(parentFragmentManager, "MoneyRewardDialog")
+            MoneyRewardDialog.newInstance(it.level_money_award).showDialog(parentFragmentManager)
             val user = UserSession.getInstance().userInfo
             if (user != null) {
                 user.money = it.level_money

@@ -95,7 +95,7 @@ class ClickListener private constructor(private val kind: Int, private val first
                         }
                     }
                 } else {
-                    dialog.getListener()?.onDismiss2()
+                    dialog.listener?.onDismiss2()
                     dialog.dismiss()
                 }
             }
@@ -115,24 +115,24 @@ class ClickListener private constructor(private val kind: Int, private val first
                 } else if (adSceneType.element == null) {
                     // Reached only with the watch-ad view hidden and no scene. Other dialog types
                     // leave the dialog open.
-                    when (dialog.getHomeDialogType().value) {
+                    when (dialog.homeDialogType.value) {
                         HomeDialogType.BuildingHomeDialogType.value -> {
                             // Too little gold reports onGiftClaimed, otherwise onRefresh. The
                             // dialog is dismissed either way.
                             if (UserSession.getInstance().userInfo.gold < dialog.gold) {
-                                dialog.getListener()?.onGiftClaimed()
+                                dialog.listener?.onGiftClaimed()
                             } else {
-                                dialog.getListener()?.onRefresh()
+                                dialog.listener?.onRefresh()
                             }
                             dialog.dismiss()
                         }
                         HomeDialogType.BuildingHomeInviteDialogType.value -> {
                             // Same rule as above, but the invite count is compared against
                             // dialog.gold.
-                            if (dialog.getInviteCount() < dialog.gold) {
-                                dialog.getListener()?.onClose2()
+                            if (dialog.inviteCount < dialog.gold) {
+                                dialog.listener?.onClose2()
                             } else {
-                                dialog.getListener()?.onRefresh()
+                                dialog.listener?.onRefresh()
                             }
                             dialog.dismiss()
                         }

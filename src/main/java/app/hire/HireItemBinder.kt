@@ -60,7 +60,7 @@ class HireItemBinder<T> : BindingRecyclerViewAdapter<T>() {
 
             // Both branches set icon, action visibility, background and text colour, so a rebound
             // view keeps nothing from its previous item.
-            if (item.is_sponsor() != 0) {
+            if (item.is_sponsor != 0) {
 
                 val resources: Resources = binding.root.resources
                 // The resource name is built at runtime, e.g. tenant_id 3 gives

@@ -107,13 +107,13 @@ class TenantDialog : BaseDialogFragment<ProgressListBaseBinding, TenantViewModel
 			val b = Bundle()
 			b.putInt("PARAM_ID", it)
 			dialog.arguments = b
-			dialog.show(childFragmentManager)
+			dialog.showDialog(childFragmentManager)
 		}
 		// After an unlock, the list is reloaded and the new gold and money are copied into the
 		// session user. The user is then republished so observers of userInfoLiveData refresh.
 		viewModel.liveData.unlockLiveData.observe(this) {
 			viewModel.loadTenants()
-			MoneyRewardDialog.newInstance(it.money_award!!).show(parentFragmentManager)
+			MoneyRewardDialog.newInstance(it.money_award!!).showDialog(parentFragmentManager)
 			val user = UserSession.getInstance().userInfo
 			if (user != null) {
 				user.gold = it.gold!!
