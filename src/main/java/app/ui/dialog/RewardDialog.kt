@@ -70,8 +70,8 @@ class RewardDialog : BaseDialogFragment<AbstractRewardDialogBinding, BaseViewMod
             money = getFloat("PARAM_MONEY")
         }
         arguments?.run {
-            // the requested code is stored on the current type constant itself
-            type.code = getInt("REWARDDIALOG_TYPE")
+            // the type whose code was requested; the listener is handed this type
+            type = RewardType.values().first { it.code == getInt("REWARDDIALOG_TYPE") }
         }
 
         arguments?.run {

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import ads.AdLoader;
 import app.api.UserApi;
 import app.core.UserSession;
 import app.net.ApiClient;
@@ -36,12 +37,27 @@ public abstract class DialogHost {
 
     /** Host of the dialogs while MainActivity is not in the build: it takes the dialogs' calls. */
     public static class Host extends FragmentActivity implements TipDialog.Listener, MoneyRewardDialog.Listener,
-            landlord.LandlordDialog.Listener {
+            landlord.LandlordDialog.Listener, RewardDialog.Listener, UnlockPeopleDialog.UnlockListener {
         public final List<String> calls = new ArrayList<>();
 
         @Override
         public void onClaim() {
             calls.add("onClaim");
+        }
+
+        @Override
+        public void onRewardClaimed(AdLoader.AdSceneType sceneType, int rewardType) {
+            calls.add("onRewardClaimed " + sceneType + " " + rewardType);
+        }
+
+        @Override
+        public void onCashOutSelected(RewardType type) {
+            calls.add("onCashOutSelected " + type);
+        }
+
+        @Override
+        public void onUnlockRequested(AdLoader.AdSceneType sceneType, int itemId, int value) {
+            calls.add("onUnlockRequested " + sceneType + " " + itemId + " " + value);
         }
 
         @Override
