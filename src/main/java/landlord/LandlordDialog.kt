@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.ViewGroup
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.UserSession
 import app.databinding.DialogLandlaydBinding
 import app.ui.dialog.MoneyRewardDialog
@@ -44,7 +43,6 @@ class LandlordDialog : BaseDialogFragment<DialogLandlaydBinding, LandlordViewMod
     }
 
     override fun initView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.closeButton.setOnClickListener { dismiss() }
     }
 
