@@ -21,7 +21,7 @@ public interface InviteApi {
     Observable<BaseResponse<List<InviteBean>>> listInvites(@Body HashMap<String, Object> params);
 
     @POST("/api/v1/inviteConfig")
-    Observable<BaseResponse<InviteConfigBean>> fetchInviteConfig();
+    Observable<BaseResponse<InviteConfigBean>> getInviteConfig();
 
     @POST("/api/v1/inviteNum")
     Observable<BaseResponse<InviteNumBean>> fetchInviteNum();

@@ -34,7 +34,7 @@ class InventShareClick(
             }
             1 -> {
                 // 复制
-                val shareText = this.dialog.binding.shareText.text.toString() + UserSession.getInstance().userInfo.getShare_url()
+                val shareText = this.dialog.binding.shareText.text.toString() + UserSession.getInstance().userInfo.share_url
                 val clipboard = MyApplication.getInstance()
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("Label", shareText)
@@ -63,7 +63,7 @@ class InventShareClick(
                 if(a) {
                     var i: Intent = Intent(Intent.ACTION_SEND)
                     i.setType("text/plain")
-                    i.putExtra(Intent.EXTRA_TEXT, this.dialog.binding.shareText.text.toString() + UserSession.getInstance().userInfo.getShare_url())
+                    i.putExtra(Intent.EXTRA_TEXT, this.dialog.binding.shareText.text.toString() + UserSession.getInstance().userInfo.share_url)
                     // Limiting the intent to the Twitter package makes the chooser offer only that
                     // app.
                     i.setPackage("com.twitter.android")
@@ -82,7 +82,7 @@ class InventShareClick(
                 // 其它分享
                 var i: Intent = Intent(Intent.ACTION_SEND)
                 i.setType("text/plain")
-                i.putExtra(Intent.EXTRA_TEXT, this.dialog.binding.shareText.text.toString() + UserSession.getInstance().userInfo.getShare_url())
+                i.putExtra(Intent.EXTRA_TEXT, this.dialog.binding.shareText.text.toString() + UserSession.getInstance().userInfo.share_url)
                 val activity = this.dialog.activity
                 // With no activity the share is skipped without any message.
                 if(activity != null) {
@@ -96,7 +96,7 @@ class InventShareClick(
                 // facebook分享
                 val shareBean: ShareBean = ShareBean()
                 shareBean.title = this.dialog.binding.shareText.text.toString()
-                shareBean.url = UserSession.getInstance().userInfo.getShare_url()
+                shareBean.url = UserSession.getInstance().userInfo.share_url
                 // Facebook gets the message as the quote and the URL as the link, not joined as in
                 // the other branches.
                 val fbDialog = ShareDialog(this.dialog)

@@ -1,5 +1,6 @@
 package ui.dialog.invent
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.TextUtils
@@ -19,6 +20,8 @@ import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import java.util.ArrayList
 import java.util.Hashtable
+import kotlin.jvm.internal.Ref
+import app.util.ShareHolder
 import kotlin.collections.random
 
 /**
@@ -52,16 +55,16 @@ class InventShareDialog : BaseDialogFragment<InventShareBinding, BaseViewModel>(
         // A random template is chosen on every initView, and its {homeID} placeholder becomes the
         // user's home id. The full list goes to the select button so the user can pick another.
         var text: String = texts.random()
-        text = text.replace("{homeID}", UserSession.getInstance().userInfo.getHomeId().toString())
+        text = text.replace("{homeID}", UserSession.getInstance().userInfo.homeId.toString())
         binding.shareText.text = text
         binding.copyLabel.text = MyApplication.getInstance().translateBean.t1719
         binding.copyButton.setOnClickListener(InventShareClick(this, 1))
         binding.selectLabel.text = MyApplication.getInstance().translateBean.t1720
-        binding.selectButton.setOnClickListener(ClickListener(texts, this))
+        binding.selectButton.setOnClickListener(ClickListener(Ref.ObjectRef<List<String>?>().also { it.element = texts }, this))
         binding.inviteLabel.text = MyApplication.getInstance().translateBean.t1721
         binding.tipText.text = MyApplication.getInstance().translateBean.t1722
 
-        val shareUrl: String = UserSession.getInstance().userInfo.getShare_url()
+        val shareUrl: String = UserSession.getInstance().userInfo.share_url
         val width: Int = DensityUtils.dpToPx(208f)
         val height: Int = DensityUtils.dpToPx(208f)
 
@@ -130,5 +133,11 @@ class InventShareDialog : BaseDialogFragment<InventShareBinding, BaseViewModel>(
             InventShareClick(this, 3), 500))
         binding.facebookButton.setOnClickListener(DebounceClickListener(
             InventShareClick(this, 4), 400))
+    }
+
+    /** The Facebook share dialog answers here; its callback is registered with ShareHolder's manager. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        ShareHolder.callbackManager.onActivityResult(requestCode, resultCode, data)
     }
 }

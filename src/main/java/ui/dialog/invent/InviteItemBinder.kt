@@ -4,18 +4,18 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.databinding.AbstractItemHeaderBinding
-import app.adapter.BindingAdapterBase
-import app.image.ImageLoader
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as BindingAdapterBase
+import com.bumptech.glide.Glide as ImageLoader
 import app.core.UserSession
-import app.util.MoneyFormatter
+import utils.MoneyFormatter
 import com.magicfarm.android.R
 import java.text.SimpleDateFormat
 import java.util.Date
 
 class InviteItemBinder<T : Any> : BindingAdapterBase<T>() {
 
-    override fun bindItem(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T?) {
-        super.bindItem(binding, variableId, layoutRes, position, item)
+    override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T?) {
+        super.onBindBinding(binding, variableId, layoutRes, position, item)
 
         // Only rows whose binding is AbstractItemHeaderBinding are filled. The item must then be a
         // MyInventItemViewModel; any other type or null throws.
@@ -26,15 +26,15 @@ class InviteItemBinder<T : Any> : BindingAdapterBase<T>() {
 
             val context = binding.roundImageView.context
             ImageLoader.with(context)
-                .load(invite.getAvatar())
+                .load(invite.avatar)
                 .placeholder(R.mipmap.default_avatar)
                 .into(binding.roundImageView)
 
-            binding.dateText.text = invite.getNickname()
+            binding.dateText.text = invite.nickname
 
             // invite_at is in seconds and Date wants milliseconds. The Long literal keeps the
             // product from overflowing Int: 1,700,000,000 becomes 1,700,000,000,000 ms.
-            val date = Date(invite.getInvite_at() * 1000L)
+            val date = Date(invite.invite_at * 1000L)
             // Formatted in the device's default time zone, so the shown day can differ between
             // users.
             val sdf = SimpleDateFormat("yyyy-MM-dd")
@@ -46,7 +46,7 @@ class InviteItemBinder<T : Any> : BindingAdapterBase<T>() {
             if(level == 1) {
                 binding.titleText.visibility = View.VISIBLE
                 binding.titleText.text =
-                    UserSession.getInstance().userInfo.getMonetaryUnit() + MoneyFormatter.format(invite.getInvite_money_parent())
+                    UserSession.getInstance().userInfo.monetaryUnit + MoneyFormatter.format(invite.invite_money_parent)
             }
             else {
                 binding.titleText.visibility = View.GONE

@@ -79,9 +79,9 @@ class MyInventDialog : BaseDialogFragment<MyInventBinding, MyInventViewModel>() 
     override fun observeViewModel() {
         viewModel.uiState.noMore.observe(this, Observer<Boolean?> { value: Boolean? ->
             if (value == true) {
-                binding.refreshLayout.j()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.h()
+                binding.refreshLayout.finishLoadMore()
             }
         })
 

@@ -15,7 +15,7 @@ class InviteConfigBean(
     @PersistedField("RewardPerPerson") var rewardPerPerson: Float = 0f,
     @PersistedField("InvitationCashOutReward") var invitationCashOutReward: Float = 0f,
     @PersistedField("InvitationGradeReward") var invitationGradeReward: Float = 0f,
-    @PersistedField("InvitationGrade") var InvitationGrade: List<Int> = emptyList(),
-    @PersistedField("InvitationReward") var InvitationReward: List<Float> = emptyList(),
+    @PersistedField("InvitationGrade") var invitationGrade: List<Int> = emptyList(),
+    @PersistedField("InvitationReward") var invitationReward: List<Float> = emptyList(),
     @PersistedField("disable") var disable: Int = 0
 )

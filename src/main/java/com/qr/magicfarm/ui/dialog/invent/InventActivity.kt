@@ -9,7 +9,7 @@ import app.databinding.InviteBinding
 import app.core.DebounceClickListener
 import app.core.UserSession
 import app.toast.ToastUtils
-import app.util.MoneyFormatter
+import utils.MoneyFormatter
 import app.viewmodel.BaseActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.magicfarm.android.R
@@ -36,6 +36,10 @@ class InventActivity :
 
     fun onRetry() {
         viewModel.request(viewModel.inviteApi.getInviteConfig(), R.id.invite_config)
+    }
+
+    override fun onEditIdChanged() {
+        onRetry()
     }
 
     override fun initData() {
@@ -79,7 +83,7 @@ class InventActivity :
     }
 
     override fun observeViewModel() {
-        viewModel.uiState.inviteConfigEvent.observe(
+        viewModel.uiState.configLive.observe(
             this,
             { inviteConfigBean: InviteConfigBean ->
                     if (inviteConfigBean.disable == 0){
