@@ -82,6 +82,7 @@ final class Account {
             r.add(k, u.get(k));
         }
         r.addProperty("login_type", String.valueOf(i(u, "login_type")));
+        r.addProperty("share_url", "https://play.google.com/store/apps/details?id=com.magicfarm.android&referrer=magic_invite-" + i(u, "id"));
         return r;
     }
 

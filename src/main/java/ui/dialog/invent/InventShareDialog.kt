@@ -56,7 +56,7 @@ class InventShareDialog : BaseDialogFragment<InventShareBinding, BaseViewModel>(
         // user's home id. The full list goes to the select button so the user can pick another.
         var text: String = texts.random()
         text = text.replace("{homeID}", UserSession.getInstance().userInfo.homeId.toString())
-        binding.shareText.text = text
+        binding.shareText.setText(text)
         binding.copyLabel.text = MyApplication.getInstance().translateBean.t1719
         binding.copyButton.setOnClickListener(InventShareClick(this, 1))
         binding.selectLabel.text = MyApplication.getInstance().translateBean.t1720
