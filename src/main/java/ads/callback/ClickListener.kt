@@ -145,7 +145,7 @@ class ClickListener private constructor(private val kind: Int, private val first
                 // Picks one template at random and fills in {homeID}. A null list throws here, and
                 // random() throws on an empty list.
                 val s = list.element!!.random(Random).replace("{homeID}", UserSession.getInstance().userInfo.homeId.toString())
-                (dialog.binding as InventShareBinding).shareText.text = s
+                (dialog.binding as InventShareBinding).shareText.setText(s)
             }
         }
     }
