@@ -11,7 +11,7 @@ import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import app.core.UserSession
 import app.databinding.TaskDialogBaseBinding
-import util.MoneyFormatter
+import utils.MoneyFormatter
 
 /**
  * Confirmation dialog for the download task. It shows the reward that TaskDialog stores on the
@@ -38,7 +38,7 @@ class TaskDownloadDialog : BaseDialogFragment<TaskDialogBaseBinding, BaseViewMod
         // Close, download and title each get their own code: 0, 1 and 2.
         binding.closeButton.setOnClickListener(DownloadClickListener(this, 0))
         binding.moneyText.text = MyApplication.getInstance().translateBean.t1613
-        binding.downloadLayout.text = MyApplication.getInstance().translateBean.t1614
+        binding.downloadButton.text = MyApplication.getInstance().translateBean.t1614
         // Currency unit, a plus sign and the formatted freePlayTask amount. For example, unit "$"
         // and 1.5 give "$+" followed by the formatter's output.
         binding.taskTip.text =
