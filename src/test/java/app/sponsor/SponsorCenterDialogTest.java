@@ -1,0 +1,35 @@
+package app.sponsor;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.ItemSponsorTopBinding;
+import app.databinding.TaskListBaseBinding;
+import ui.dialog.task.TasksHost;
+
+/** J26: the sponsor center lists the sponsor grades with the tenants each one wants. */
+@RunWith(RobolectricTestRunner.class)
+public class SponsorCenterDialogTest extends TasksHost {
+
+    @Test
+    public void gradesListWithTheirRewardsAndWantedTenants() throws Exception {
+        SponsorCenterDialog dialog = show(host(), new SponsorCenterDialog());
+        waitFor(() -> dialog.viewModel.sponsorItems.size() > 0);
+        assertEquals(4, dialog.viewModel.sponsorItems.size());
+        assertEquals("$0", dialog.binding.textTitle.getText().toString());
+
+        TaskListBaseBinding current = row(dialog.binding.recyclerList, 0);
+        assertEquals(View.VISIBLE, current.taskButtonLayout.getVisibility());
+        ItemSponsorTopBinding wanted = row(current.recyclerView, 1);
+        assertEquals("0/2", wanted.numberText.getText().toString());
+
+        TaskListBaseBinding next = row(dialog.binding.recyclerList, 1);
+        assertEquals(View.VISIBLE, next.taskButton1.getVisibility());
+        assertEquals("$1", next.taskButton1.getText().toString());
+    }
+}
