@@ -26,7 +26,7 @@ import ui.dialog.task.TaskDialog;
 
 import functions.Function1;
 
-import rewarddialog.RewardDialogFactory;
+import bonus.RewardDialogFactory;
 
 import internal.Intrinsics;
 

@@ -39,7 +39,7 @@ class NativeAdDialog : BaseDialogFragment<AdLayoutBinding, BaseViewModel>() {
         binding.titleText.text = MyApplication.getInstance().translateBean.t1618
         binding.tipText.text = MyApplication.getInstance().translateBean.t1619
 
-        binding.closeImage.setOnClickListener { dismiss() }
+        binding.closeImage.setOnClickListener { listener?.onAdRewardComplete(); dismiss() }
 
         // With no attached activity, no ad is requested and the container stays empty.
         activity?.let { activity ->

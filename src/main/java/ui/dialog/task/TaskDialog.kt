@@ -180,7 +180,7 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
 
 
         viewModel.events.listUpdate.observe(this) {
-
+            getTimer().resume()
         }
     }
 
