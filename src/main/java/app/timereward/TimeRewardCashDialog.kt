@@ -7,6 +7,7 @@ import app.core.UserSession
 import app.databinding.ListBaseBinding
 import app.ui.dialog.MoneyRewardDialog
 import base.BaseDialogFragment
+import com.qr.magicfarm.base.MyApplication
 import com.magicfarm.android.R
 
 /**
@@ -54,6 +55,7 @@ class TimeRewardCashDialog : BaseDialogFragment<ListBaseBinding, CashBoxViewMode
             if (userInfo != null) {
                 userInfo.money = userInfo.money + bean.cashRewardAward!!
             }
+            MyApplication.getInstance().userInfoLiveData.value = userInfo
             activity?.let { MoneyRewardDialog.newInstance(bean.cashRewardAward!!.toFloat()).show(it.supportFragmentManager, "MoneyRewardDialog") }
             dismiss()
         }

@@ -38,7 +38,6 @@ open class TimeRewardDialog : BaseDialogFragment<RewardRuleBaseBinding, TimeRewa
             binding.tvTopText.text = "${bean.cashReward}%"
             binding.tvTextTime.text = DateFormatter.format(bean.time!!.toLong() * 1000)
             binding.tvTextTime.visibility = if (bean.time!! > 0) View.VISIBLE else View.INVISIBLE
-            binding.ivBox.isSelected = bean.isbox == 1
         }
     }
 

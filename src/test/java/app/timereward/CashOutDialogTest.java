@@ -7,8 +7,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import app.core.UserSession;
 import app.databinding.ProgressItemBinding;
 import dialog.CashOutDialog;
+import gameserver.GameServer;
 import ui.dialog.task.TasksHost;
 
 /** J15: the cash box as the home screen's cash-out button opens it. */
@@ -34,5 +41,30 @@ public class CashOutDialogTest extends TasksHost {
         waitFor(() -> box.binding.progressBar.getProgress() == 20);
         assertEquals("20/100", box.binding.topTextView.getText().toString());
         assertFalse(box.binding.badgeView.isEnabled());
+    }
+
+    @Test
+    public void fullBoxPaysItsTargetAmountIntoTheMoneyPopup() throws Exception {
+        Field field = GameServer.class.getDeclaredField("state");
+        field.setAccessible(true);
+        Object state = field.get(server);
+        Method byField = state.getClass().getDeclaredMethod("byField", String.class, String.class);
+        byField.setAccessible(true);
+        JsonObject user = (JsonObject) byField.invoke(state, "token", UserSession.getInstance().getToken());
+        user.getAsJsonObject("cash").addProperty("CashReward", 100);
+        Host host = host();
+        CashOutDialog dialog = show(host, new CashOutDialog());
+        waitFor(() -> dialog.viewModel.items.size() == 3);
+        dialog.binding.llBox.performClick();
+        idle();
+        TimeRewardCashDialog box = (TimeRewardCashDialog) dialog.getChildFragmentManager().findFragmentByTag("TimeRewardCashDialog");
+        waitFor(() -> box.binding.progressBar.getProgress() == 100);
+        float money = UserSession.getInstance().getUserInfo().getMoney();
+
+        box.binding.badgeView.performClick();
+        waitFor(() -> host.getSupportFragmentManager().findFragmentByTag("MoneyRewardDialog") != null);
+        assertEquals(money + 10, UserSession.getInstance().getUserInfo().getMoney(), 0.001f);
+        assertFalse(showing(box));
+        waitFor(() -> "0%".contentEquals(dialog.binding.tvTopText.getText()));
     }
 }
