@@ -156,6 +156,13 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
         }
     }
 
+    /**
+     * Shows the dialog in the given manager, tagged with its class name.
+     */
+    public void showDialog(FragmentManager manager) {
+        show(manager, getClass().getSimpleName());
+    }
+
     public void showLoading(String message) {
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog.create(requireContext(), message, false);
