@@ -2,7 +2,7 @@ package app.ui.dialog
 
 import android.os.Bundle
 import app.core.UserSession
-import app.databinding.UpRatioDialogBinding
+import app.databinding.DialogUpRatioBinding
 import base.BaseDialogFragment
 import app.viewmodel.BaseViewModel
 import com.magicfarm.android.R
@@ -10,7 +10,7 @@ import com.qr.magicfarm.base.MyApplication
 import text.util.formatTemplate
 import java.util.ArrayList
 
-class UpRatioDialog : BaseDialogFragment<UpRatioDialogBinding, BaseViewModel>() {
+class UpRatioDialog : BaseDialogFragment<DialogUpRatioBinding, BaseViewModel>() {
 
     companion object
 
@@ -24,11 +24,11 @@ class UpRatioDialog : BaseDialogFragment<UpRatioDialogBinding, BaseViewModel>() 
         // This single-element list is the argument list for formatTemplate.
         val arrayList = ArrayList<String>()
         arrayList.add(scaleOnce)
-        binding.i.text = MyApplication.getInstance().translateBean.t702.formatTemplate(arrayList)
+        binding.i.text = formatTemplate(MyApplication.getInstance().translateBean.t702, arrayList)
 
         binding.g.text = MyApplication.getInstance().translateBean.t704
         binding.e.text =
-            MyApplication.getInstance().translateBean.t703.formatTemplate(arrayList)
+            formatTemplate(MyApplication.getInstance().translateBean.t703, arrayList)
         binding.d.setOnClickListener(UpRatioClickListener(this, 1))
     }
 
