@@ -1,10 +1,10 @@
 package typetokens
 
-import model.Types
+import com.google.gson.reflect.TypeToken
 
 internal object TypeTokens {
     /**
      * Created once and shared; the anonymous subclass keeps Any as its generic supertype argument.
      */
-    val objectType: Types.Token<Any> = object : Types.Token<Any>() {}
+    val objectType: TypeToken<Any> = object : TypeToken<Any>() {}
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Facebook SDK: the Graph "me" request. It answers on the main thread from the
 // "me" data handed back with the access token, keeping only the fields asked for ("id,name" when
-// none are); with no such data it answers null.
+// none are); with no such data it answers null. Callback is the shape of an upload's answer (ANR reports).
 package com.facebook;
 
 import android.os.Bundle;
@@ -11,6 +11,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GraphRequest {
+    public interface Callback {
+        void onCompleted(GraphResponse response);
+    }
+
     public interface GraphJSONObjectCallback {
         void onCompleted(JSONObject obj, GraphResponse response);
     }

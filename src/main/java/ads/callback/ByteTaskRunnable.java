@@ -1,7 +1,7 @@
 package ads.callback;
 
 import com.inmobi.media.ib_2;
-import com.inmobi.media.k0_2$c;
+import com.inmobi.media.k0_2;
 
 /**
  * ByteTaskRunnable passes a byte value to a static callback.
@@ -32,7 +32,7 @@ public final class ByteTaskRunnable implements Runnable {
         // Only the constructors set mode, so the target cast always matches the type stored.
         switch (mode) {
             case 0: ib_2.a((ib_2) target, value); break;
-            default: k0_2$c.a((com.inmobi.media.k0_2) target, value); break;
+            default: k0_2.c.a((com.inmobi.media.k0_2) target, value); break;
         }
     }
 }

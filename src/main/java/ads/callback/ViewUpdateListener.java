@@ -43,7 +43,7 @@ public final class ViewUpdateListener implements ValueAnimator.AnimatorUpdateLis
             case 0: q0_2.a((a7_2.a_2) target, view, animation); break;
             case 1: q0_2.b((a7_2.a_2) target, view, animation); break;
             default: {
-                ViewPropertyAnimatorCompat.a((ViewPropertyAnimatorUpdateListener) target, view, animation);
+                ((ViewPropertyAnimatorUpdateListener) target).onAnimationUpdate(view);
                 break;
             }
         }

@@ -1,7 +1,7 @@
 package app.layout;
 
-import constant.RefreshState;
-import constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,13 +14,13 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import listener.StateChangeListener;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
-import refresh.RefreshComponent;
-import refresh.RefreshFooter;
-import refresh.RefreshHeader;
-import refresh.RefreshKernel;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Adapts any view to RefreshComponent. When the wrapped view already implements it, calls are
@@ -60,21 +60,21 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
     }
 
     @Override
-    public void onHeaderStart(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
         // The inner != this guard keeps a self-referencing wrapper from recursing endlessly; the
         // same guard appears in each forwarding method.
-        if (inner != null && inner != this) inner.onHeaderStart(refreshLayout, height, extendHeight);
+        if (inner != null && inner != this) inner.onReleased(refreshLayout, height, extendHeight);
     }
 
     @Override
-    public void onFooterStart(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
-        if (inner != null && inner != this) inner.onFooterStart(refreshLayout, height, extendHeight);
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
+        if (inner != null && inner != this) inner.onStartAnimator(refreshLayout, height, extendHeight);
     }
 
     @Override
-    public void onLayoutAttached(@NonNull RefreshKernel kernel, int height, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int extendHeight) {
         if (inner != null && inner != this) {
-            inner.onLayoutAttached(kernel, height, extendHeight);
+            inner.onInitialized(kernel, height, extendHeight);
         } else if (content != null) {
             // With no inner component, the background colour from SmartRefreshLayout.LayoutParams
             // goes to the kernel. The cast assumes the kernel is a RefreshKernelImpl.
@@ -87,8 +87,8 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
     }
 
     @Override
-    public void onPullDistanceChanged(float percent, int offset, int boundaryOffset) {
-        if (inner != null && inner != this) inner.onPullDistanceChanged(percent, offset, boundaryOffset);
+    public void onHorizontalDrag(float percent, int offset, int boundaryOffset) {
+        if (inner != null && inner != this) inner.onHorizontalDrag(percent, offset, boundaryOffset);
     }
 
     @Override
@@ -162,7 +162,7 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
                 if (oldState.isHeader) oldState = oldState.toFooter();
                 if (newState.isHeader) newState = newState.toFooter();
             }
-            StateChangeListener listener = inner;
+            OnStateChangedListener listener = inner;
             if (listener != null) {
                 listener.onStateChanged(refreshLayout, oldState, newState);
             }

@@ -3,7 +3,7 @@ package app.layout;
 import android.graphics.PointF;
 import android.view.View;
 
-import util.ViewBounds;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 public class ViewPositionRule {
     public ViewPositionRule parent;
@@ -16,11 +16,11 @@ public class ViewPositionRule {
      */
     public boolean isInside(View target) {
         if (parent != null) return parent.isInside(target);
-        return ViewBounds.isInside(target, offset, enabled);
+        return SmartUtil.canLoadMore(target, offset, enabled);
     }
 
     public boolean isAtOffset(View target) {
         if (parent != null) return parent.isAtOffset(target);
-        return ViewBounds.isAtOffset(target, offset);
+        return SmartUtil.canRefresh(target, offset);
     }
 }

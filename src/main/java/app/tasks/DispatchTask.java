@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 
 import androidx.core.location.GnssStatusCompat;
-import androidx.core.location.LocationManagerCompat;
+import androidx.core.location.internal.LocationManagerCompat;
 
 import c8.d_2;
 
@@ -58,7 +58,8 @@ import kj.y_2;
 
 import org.json.JSONObject;
 
-import vf.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import w2.o_2;
 import w2.u_2;
@@ -159,7 +160,7 @@ public final class DispatchTask implements Runnable {
         this.third = exception;
     }
 
-    public DispatchTask(com.inmobi.ads.controllers.a_2 this$0, vf.a_2 n, l exception) {
+    public DispatchTask(com.inmobi.ads.controllers.a_2 this$0, Function0 n, Function1 exception) {
         this.kind = 13;
         this.first = this$0;
         this.second = n;
@@ -351,7 +352,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 13: {
-                com.inmobi.ads.controllers.a_2.a((com.inmobi.ads.controllers.a_2) this.first, (vf.a_2) this.second, (l) this.third);
+                com.inmobi.ads.controllers.a_2.a((com.inmobi.ads.controllers.a_2) this.first, (Function0) this.second, (Function1) this.third);
                 return;
             }
             case 17: {

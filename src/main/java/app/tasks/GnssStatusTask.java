@@ -1,6 +1,6 @@
 package app.tasks;
 
-import androidx.core.location.LocationManagerCompat;
+import androidx.core.location.internal.LocationManagerCompat;
 
 import java.util.concurrent.Executor;
 

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import androidx.core.location.LocationManagerCompat;
+import androidx.core.location.internal.LocationManagerCompat;
 
 /**
  * Forwards a provider event to a location listener transport; {@code kind} 0 and

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 
-import androidx.core.location.LocationManagerCompat;
+import androidx.core.location.internal.LocationManagerCompat;
 
 import e4.r_2;
 

@@ -1,3 +1,5 @@
+@file:JvmName("StringUtilsKt")
+
 package text.util
 
 import android.graphics.Color
@@ -70,7 +72,7 @@ fun formatTemplate(originalStr: String, params: List<String>): String {
     } catch (e: Exception) {
         // A count mismatch surfaces as a toast carrying the template text, and the caller gets the
         // template back unformatted.
-        ToastUtils.showToast(e.message)
+        ToastUtils.show(e.message)
         return originalStr
     }
 

@@ -1,0 +1,8 @@
+// Stand-in for an internal class of the AppLovin SDK's bundled ExoPlayer (no registry serves it), kept only so the app's glue code runs: the members the glue calls, doing nothing.
+package com.applovin.exoplayer2.d;
+
+public final class g_2 {
+    public static final class a_2 {
+        public static void a(a_2 t, g_2 session, Exception error) {}
+    }
+}

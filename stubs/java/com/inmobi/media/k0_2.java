@@ -1,0 +1,9 @@
+// Stand-in for an internal class of the InMobi SDK (no registry serves it), kept only so the app's glue code runs: the members the glue calls, doing nothing.
+package com.inmobi.media;
+
+public final class k0_2 {
+    public static final class c {
+        public static void a(k0_2 t) {}
+        public static void a(k0_2 t, byte value) {}
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal class of the InMobi SDK (no registry serves it), kept only so the app's glue code runs: the members the glue calls, doing nothing.
+package com.inmobi.media;
+
+public final class w9_2 {
+    public static void a(w9_2 t) {}
+    public static void b(w9_2 t) {}
+    public static void a(w9_2 t, String url) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal class of the InMobi SDK (no registry serves it), kept only so the app's glue code runs: the members the glue calls, doing nothing.
+package com.inmobi.media;
+
+public final class x0_2 {
+    public static void b(f_2 t) {}
+    public static void b(f_2 t, String arg) {}
+}

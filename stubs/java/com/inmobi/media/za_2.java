@@ -1,0 +1,8 @@
+// Stand-in for an internal class of the InMobi SDK (no registry serves it), kept only so the app's glue code runs: the members the glue calls, doing nothing.
+package com.inmobi.media;
+
+import java.util.Map;
+
+public final class za_2 {
+    public static void b(String key, Map map) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for a class of the InMobi SDK (no registry serves it), kept only so the app's glue code runs: the members the glue calls, doing nothing.
+package com.inmobi.sdk;
+
+public final class InMobiSdk {
+    public static void c(SdkInitializationListener listener, String error) {}
+}

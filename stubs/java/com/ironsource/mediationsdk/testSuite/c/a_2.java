@@ -1,0 +1,5 @@
+// Stand-in for an internal class of the IronSource (LevelPlay) SDK (no registry serves it), kept only so the app's glue code runs: the members the glue calls, doing nothing.
+package com.ironsource.mediationsdk.testSuite.c;
+
+public final class a_2 {
+}

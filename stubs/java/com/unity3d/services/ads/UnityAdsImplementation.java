@@ -1,0 +1,8 @@
+// Stand-in for an internal class of the Unity Ads SDK (no registry serves it), kept only so the app's glue code runs: the members the glue calls, doing nothing.
+package com.unity3d.services.ads;
+
+import com.unity3d.ads.IUnityAdsTokenListener;
+
+public final class UnityAdsImplementation {
+    public static void a(IUnityAdsTokenListener listener) {}
+}
