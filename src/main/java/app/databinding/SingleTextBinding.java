@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import singletext.SingleTextModel;
+import text.SingleTextModel;
 
 /**
  * Holds one text view plus the bindable textModel, set by the generated subclass.
@@ -18,7 +18,7 @@ public abstract class SingleTextBinding extends ViewDataBinding
 	public final TextView textView;
 
 	@Bindable
-	public SingleTextModel textModel;
+	public SingleTextModel mTextModel;
 
 	public SingleTextBinding(Object obj, View view, int i, TextView textView)
 	{
