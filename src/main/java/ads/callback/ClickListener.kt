@@ -20,6 +20,7 @@ import com.ironsource.sdk.k.e_2
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import com.qr.magicfarm.ui.main.MainActivity
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 
@@ -65,7 +66,7 @@ class ClickListener private constructor(private val kind: Int, private val first
                     }
                 } catch (e: Exception) {
                     // Exceptions from the block are handed on here instead of escaping onClick.
-                    m6.e_2.a().c(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
 
             }
@@ -81,21 +82,21 @@ class ClickListener private constructor(private val kind: Int, private val first
                             AdLoader.AdSceneType.VideoIdFreeCoin -> {
                                 // Free-coin ads need remaining free-coin times. At zero only a
                                 // toast is shown and the dialog stays open.
-                                if (UserSession.getInstance().getUserInfo().getFreeCoinTimes() > 0) {
+                                if (UserSession.getInstance().getUserInfo().freeCoinTimes > 0) {
                                     dialog.dismiss()
-                                    AdLoader.loadAd(it, dialog.activity, RentSelectHandler(dialog, adSceneType))
+                                    AdLoader.loadAd(it, dialog.activity, RentSelectHandler(dialog, it))
                                 } else {
                                     ToastUtils.show(MyApplication.getInstance().translateBean.t1906)
                                 }
                             }
                             else -> {
                                 dialog.dismiss()
-                                AdLoader.loadAd(it, dialog.activity, OfflineSelectHandler(dialog, adSceneType))
+                                AdLoader.loadAd(it, dialog.activity, OfflineSelectHandler(dialog, it))
                             }
                         }
                     }
                 } else {
-                    dialog.getListener()?.onDismiss2()
+                    dialog.listener?.onDismiss2()
                     dialog.dismiss()
                 }
             }
@@ -109,30 +110,30 @@ class ClickListener private constructor(private val kind: Int, private val first
                     // The ad is requested before dismiss, while the dialog's activity is still in
                     // use.
                     adSceneType.element?.let { sceneType ->
-                        AdLoader.loadAd(sceneType, dialog.activity, RewardClickCallback(dialog, adSceneType))
+                        AdLoader.loadAd(sceneType, dialog.activity, RewardClickCallback(dialog, sceneType))
                         dialog.dismiss()
                     }
                 } else if (adSceneType.element == null) {
                     // Reached only with the watch-ad view hidden and no scene. Other dialog types
                     // leave the dialog open.
-                    when (dialog.getHomeDialogType().value) {
+                    when (dialog.homeDialogType.value) {
                         HomeDialogType.BuildingHomeDialogType.value -> {
                             // Too little gold reports onGiftClaimed, otherwise onRefresh. The
                             // dialog is dismissed either way.
                             if (UserSession.getInstance().userInfo.gold < dialog.gold) {
-                                dialog.getListener()?.onGiftClaimed()
+                                dialog.listener?.onGiftClaimed()
                             } else {
-                                dialog.getListener()?.onRefresh()
+                                dialog.listener?.onRefresh()
                             }
                             dialog.dismiss()
                         }
                         HomeDialogType.BuildingHomeInviteDialogType.value -> {
                             // Same rule as above, but the invite count is compared against
                             // dialog.gold.
-                            if (dialog.getInviteCount() < dialog.gold) {
-                                dialog.getListener()?.onClose2()
+                            if (dialog.inviteCount < dialog.gold) {
+                                dialog.listener?.onClose2()
                             } else {
-                                dialog.getListener()?.onRefresh()
+                                dialog.listener?.onRefresh()
                             }
                             dialog.dismiss()
                         }

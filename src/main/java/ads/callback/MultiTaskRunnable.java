@@ -34,6 +34,9 @@ import com.unity3d.services.ads.operation.show.ShowOperationState;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * MultiTaskRunnable runs one of several deferred calls, chosen by the constructor used.
  */
@@ -114,7 +117,7 @@ public final class MultiTaskRunnable implements Runnable {
         this.second = second;
     }
 
-    public MultiTaskRunnable(AdWebViewActivity first, wf.x_2 second) {
+    public MultiTaskRunnable(AdWebViewActivity first, Ref.ObjectRef second) {
         this.mode = 10;
         this.first = first;
         this.second = second;
@@ -174,8 +177,8 @@ public final class MultiTaskRunnable implements Runnable {
                 Runnable runnable = (Runnable) this.first;
                 CountDownLatch latch = (CountDownLatch) this.second;
                 IronSourceThreadManager manager = IronSourceThreadManager.INSTANCE;
-                wf.j_2.f(runnable, "$it");
-                wf.j_2.f(latch, "$latch");
+                Intrinsics.checkNotNullParameter(runnable, "$it");
+                Intrinsics.checkNotNullParameter(latch, "$latch");
                 // The AdCallback built on the latch runs only after the task returns; if the task
                 // throws, it never runs.
                 runnable.run();
@@ -187,26 +190,26 @@ public final class MultiTaskRunnable implements Runnable {
             case 9: b_2.d((b_2) this.first, (String) this.second); break;
             case 10: {
                 AdWebViewActivity activity = (AdWebViewActivity) this.first;
-                wf.x_2 link = (wf.x_2) this.second;
+                Ref.ObjectRef link = (Ref.ObjectRef) this.second;
                 int initFlag = AdWebViewActivity.initFlag;
-                wf.j_2.f(activity, "this$0");
-                wf.j_2.f(link, "$link");
-                ((WebBaseBinding) activity.binding).webView.loadUrl((String) link.c);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(link, "$link");
+                ((WebBaseBinding) activity.binding).webView.loadUrl((String) link.element);
                 // Set only after loadUrl has been called, so urlLoaded is never true for a URL
                 // that was not passed to the web view.
-                activity.loadedUrl = (String) link.c;
+                activity.loadedUrl = (String) link.element;
                 activity.urlLoaded = true;
                 break;
             }
             case 11: {
                 AccountDialog dialog = (AccountDialog) this.first;
                 UserAccountNumBean account = (UserAccountNumBean) this.second;
-                wf.j_2.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 AccountDialog.AccountDialogListener listener = dialog.listener;
                 // Without a listener the account is dropped; with one, it is always reported with
                 // true.
                 if (listener != null) {
-                    wf.j_2.e(account, "it");
+                    Intrinsics.checkNotNullExpressionValue(account, "it");
                     listener.onAccountSaved(true, account);
                 }
                 break;
@@ -214,15 +217,15 @@ public final class MultiTaskRunnable implements Runnable {
             case 12: {
                 HouseItem houseItem = (HouseItem) this.first;
                 MainActivity activity = (MainActivity) this.second;
-                wf.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 HouseBean.House house = houseItem.selectedHouse.get();
-                // Stays null when no house is selected, and that null is still passed to wf.j_2.c
+                // Stays null when no house is selected, and that null is still passed to checkNotNull
                 // and updateHouseStatus.
                 Integer houseId = null;
                 if (house != null) {
                     houseId = house.getHouse_id();
                 }
-                wf.j_2.c(houseId);
+                Intrinsics.checkNotNull(houseId);
                 // houseUpdate is set to null only after the status update call returns.
                 activity.updateHouseStatus(houseId, 4, 3);
                 ((HomeViewModel) activity.viewModel).uiEvents.houseUpdate.setValue(null);
@@ -231,7 +234,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 13: {
                 String uuid = (String) this.first;
                 BindWebActivity activity = (BindWebActivity) this.second;
-                wf.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent();
                 intent.putExtra("KEY_UUID", uuid);
                 // -1 is Activity.RESULT_OK; the result has to be set before finish for the caller
