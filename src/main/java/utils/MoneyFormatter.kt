@@ -41,4 +41,10 @@ object MoneyFormatter {
     fun formatMoneyDefault(money: Float, withUnit: Boolean, scale: Int): String =
         (if (withUnit) UserSession.getInstance().userInfo.monetaryUnit else "") +
             BigDecimal(money.toString()).setScale(scale, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+
+    /**
+     * Gold as a whole number.
+     */
+    @JvmStatic
+    fun formatGold(gold: Int): String = gold.toString()
 }

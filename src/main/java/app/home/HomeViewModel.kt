@@ -70,7 +70,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     @JvmField val sponsorAdapter = SponsorAdapter<CardViewModel>()
     @JvmField val bottomAdapter = BottomAdapter<BottomItem>()
     val shopApi by lazy { createApi(UserApi::class.java) }
-    private val taskApi by lazy { createApi(CommonApi::class.java) }
+    val taskApi by lazy { createApi(CommonApi::class.java) }
     /**
      * A completed lease or rent changes house state, so the house list is fetched again.
      */

@@ -51,6 +51,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 .get(BaseActivity.<VM>viewModelClass(getClass(), BaseActivity.class));
         binding.setVariable(viewModelId(), viewModel);
         binding.setLifecycleOwner(this);
+        viewModel.getUiChange().getStartActivityEvent().observe(this,
+                params -> startActivity(new android.content.Intent(this, (Class<?>) params.get("CLASS"))));
         initView();
         initData();
         observeViewModel();

@@ -85,6 +85,12 @@ public class BaseViewModel extends AndroidViewModel {
      */
     public static final class UIChange {
         private final LiveEvent<Object> dismissDialogEvent = new LiveEvent<>();
+        /** Opens the activity named under "CLASS". */
+        private final LiveEvent<java.util.Map<String, Object>> startActivityEvent = new LiveEvent<>();
+
+        public LiveEvent<java.util.Map<String, Object>> getStartActivityEvent() {
+            return startActivityEvent;
+        }
 
         public LiveEvent<Object> getDismissDialogEvent() {
             return dismissDialogEvent;

@@ -19,9 +19,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import renlanex.RenlaNexDialog
-import renlanex.RenlaNexType
-import choosehouse.ChooseHouseDialog
-import choosehouse.ChooseHouseResult
+import renlanex.RenlaNexDialogType
+import app.hire.HireDialogFragment
+import app.hire.HireEvent
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.messaging.FirebaseMessaging
 import com.gyf.immersionbar.ImmersionBar
@@ -43,19 +43,19 @@ import com.qr.magicfarm.bean.UserInfoBean
 import com.qr.magicfarm.ui.dialog.invent.InventActivity
 import com.qr.magicfarm.widget.HomePeopleView
 import com.qr.magicfarm.widget.StrokeTextView
-import common.ThrottleClickListener
-import common.TickTimer
+import app.core.DebounceClickListener
+import app.core.CountdownHelper
 import app.core.UserSession
-import databinding.ActivityMainBinding
+import app.databinding.HomeBinding
 import dialog.CashOutDialog
-import dialog.EvaluateDialog
-import dialog.GoldRewardDialog
-import dialog.GroupRewardDialog
+import app.ui.dialog.RatingDialog
+import app.ui.dialog.CoinRewardDialog
+import app.ui.dialog.RewardDialog
 import app.ui.dialog.MoneyRewardDialog
-import dialog.RewardDialogType
-import tenant.dialog.TenantDialog
+import app.ui.dialog.RewardType
+import app.ui.dialog.UnlockPeopleDialog
 import app.ui.dialog.UpdateDialog
-import glide.GlideApp
+import com.bumptech.glide.Glide
 import guide.GuideComponent
 import guide.GuideDialog
 import guide.NpcGuideComponent
@@ -64,29 +64,30 @@ import home.GuideStartListener
 import home.GuideStep3Listener
 import home.GuideStep4Listener
 import home.MainClickAction
-import home.MainViewModel
+import app.home.HomeViewModel
 import home.MarqueeAnimatorListener
-import houselist.HouseListDialog
-import housetip.HouseDialogType
-import housetip.HouseTipDialog
+import app.ui.dialog.UpRatioDialog
+import homedialog.HomeDialogType
+import homedialog.HomeDialog
 import interact.InteractDialog
-import itemmodel.BottomItemViewModel
-import itemmodel.BubbleItemViewModel
+import app.home.item.BottomItem
+import app.home.item.HouseBubbleItem
 import landlord.LandlordDialog
-import logging.Logger
+import app.core.Logger
 import app.viewmodel.BaseActivity
-import notice.NoticeDialog
 import notice.NoticeObserver
 import push.TokenCompleteListener
-import security.SecurityDialog
-import sponsor.SponsorDialog
-import tenant.TenantListDialog
-import textformat.TextFormatUtils
+import ui.dialog.task.TaskDialog
+import app.sponsor.SponsorFinishDialog
+import tenant.dialog.TenantDialog
+import text.util.formatTemplate
+import text.util.highlightKeywords
+import ads.AdLoader.AdSceneType
 import app.toast.ToastUtils
 import util.DensityUtils
-import util.FormatUtils
+import utils.MoneyFormatter
 import util.InteractiveUtils
-import util.SPUtils
+import app.util.PrefsUtil
 import util.SoundManager
 import util.VersionUtils
 import video.RewardVideoDialog
@@ -96,10 +97,10 @@ import java.util.Date
 import java.util.Locale
 import kotlin.random.Random
 
-class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNexDialog.Listener,
-    LandlordDialog.Listener, HouseTipDialog.Listener, ChooseHouseDialog.Listener, GuideDialog.Listener,
-    SponsorDialog.Listener, RewardVideoDialog.Listener, HouseListDialog.Listener, SecurityDialog.Listener,
-    TenantDialog.Listener, GroupRewardDialog.Listener, NoticeDialog.Listener {
+class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.Listener,
+    LandlordDialog.Listener, HomeDialog.Listener, HireDialogFragment.HouseSelectListener, GuideDialog.Listener,
+    SponsorFinishDialog.SponsorFinishListener, RewardVideoDialog.Listener, TaskDialog.TaskDialogListener,
+    UnlockPeopleDialog.UnlockListener, RewardDialog.Listener {
 
     val logger = Logger("MainActivity")
 
@@ -118,24 +119,26 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
 
     var isPaused: Boolean = false
     var isOnDestroyCalled: Boolean = false
+    var houseGuideShown: Boolean = false
+    var isShowingDialog: Boolean = false
 
     /**
      * Built on first access, in initView, so countdownSeconds must be final by then. The total is
      * 2592000 × 1000 ms, ticking every 1000 ms.
      */
-    val countdownTimer: TickTimer by lazy {
-        TickTimer(countdownSeconds * 1000, 1000L, CountdownListener(this@MainActivity))
+    val countdownTimer: CountdownHelper by lazy {
+        CountdownHelper(countdownSeconds * 1000, 1000L, CountdownListener(this@MainActivity))
     }
     /**
      * An interval of 0 is stored back as 1, because Random.nextInt(1, 1) would throw on an empty
      * range. An interval of 5 gives a delay of 1 to 5 s. An interval of 1 always gives 1 s.
      */
-    val randomNotifyTimer: TickTimer by lazy {
+    val randomNotifyTimer: CountdownHelper by lazy {
         if (UserSession.getInstance().getUserInfo().notificationInterval == 0) {
             UserSession.getInstance().getUserInfo().notificationInterval = 1
         }
         val random = Random.nextInt(1, UserSession.getInstance().getUserInfo().notificationInterval + 1)
-        TickTimer((random * 1000).toLong(), 1000L, MarqueeTickListener(random, this@MainActivity))
+        CountdownHelper((random * 1000).toLong(), 1000L, MarqueeTickListener(random, this@MainActivity))
     }
 
     override fun layoutId(savedInstanceState: Bundle?): Int = R.layout.activity_main
@@ -172,17 +175,17 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
         manager.rentSound = manager.soundPool!!.load(this, R.raw.rent, 1)
         // addcoin is loaded a second time as its own sound id for collecting.
         manager.collectCoinSound = manager.soundPool!!.load(this, R.raw.addcoin, 1)
-        binding.rvBubble.layoutManager = CardLayoutManager(3, true)
-        binding.rvHouse.layoutManager = CardLayoutManager(3, true)
+        binding.listRank.layoutManager = CardLayoutManager(3, true)
+        binding.listTasks.layoutManager = CardLayoutManager(3, true)
         // Each button ignores clicks within 1000 ms of the last one. The number picks the action
         // in MainClickAction.
-        binding.layoutFastTimes.setOnClickListener(ThrottleClickListener(MainClickAction(this, 0), 1000L))
-        binding.btnRentBox.setOnClickListener(ThrottleClickListener(MainClickAction(this, 1), 1000L))
-        binding.layoutInteractive.setOnClickListener(ThrottleClickListener(MainClickAction(this, 2), 1000L))
-        binding.btnCashOut.setOnClickListener(ThrottleClickListener(MainClickAction(this, 3), 1000L))
-        binding.btnLandlord.setOnClickListener(ThrottleClickListener(MainClickAction(this, 4), 1000L))
-        binding.btnCollect.setOnClickListener(ThrottleClickListener(MainClickAction(this, 5), 1000L))
-        binding.btnChooseHouse.setOnClickListener(ThrottleClickListener(MainClickAction(this, 6), 1000L))
+        binding.textSix.setOnClickListener(DebounceClickListener(MainClickAction(this, 0), 1000L))
+        binding.layoutSign.setOnClickListener(DebounceClickListener(MainClickAction(this, 1), 1000L))
+        binding.layoutRank.setOnClickListener(DebounceClickListener(MainClickAction(this, 2), 1000L))
+        binding.layoutBanner.setOnClickListener(DebounceClickListener(MainClickAction(this, 3), 1000L))
+        binding.layoutInvite.setOnClickListener(DebounceClickListener(MainClickAction(this, 4), 1000L))
+        binding.layoutHeader.setOnClickListener(DebounceClickListener(MainClickAction(this, 5), 1000L))
+        binding.layoutRewards.setOnClickListener(DebounceClickListener(MainClickAction(this, 6), 1000L))
         // rvBottom is not laid out yet at this point, so refreshUserInfo only fills the top bar
         // and returns before the bottom cell.
         refreshUserInfo()
@@ -192,38 +195,38 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
             getMustUpdateDialog.showDialog(supportFragmentManager)
         }
         if (UserSession.getInstance().getUserInfo().offlineReward == 1) {
-            val dialog = RenlaNexDialog.newInstance(RenlaNexType.OfflineRenlaNexDialogType)
+            val dialog = RenlaNexDialog.newInstance(RenlaNexDialogType.OfflineRenlaNexDialogType)
             dialog.showDialog(
                 supportFragmentManager
             )
         }
-        countdownTimer.start()
-        binding.tvTitle.text = MyApplication.getInstance().translateBean.t301
-        binding.tvSubtitle.text = MyApplication.getInstance().translateBean.t303
+        countdownTimer.resume()
+        binding.textTen.text = MyApplication.getInstance().translateBean.t301
+        binding.textGreeting.text = MyApplication.getInstance().translateBean.t303
         if (UserSession.getInstance().getUserInfo().fastTimes > 0) {
-            binding.layoutFastTimes.visibility = View.VISIBLE
+            binding.textSix.visibility = View.VISIBLE
         } else {
-            binding.layoutFastTimes.visibility = View.GONE
+            binding.textSix.visibility = View.GONE
         }
         // In check-version mode the bottom grid has two columns for the two items built in
         // loadData, and the money, cash-out and cash views are hidden. Otherwise it has four
         // columns.
         if (VersionUtils.getIsCheckVersion()) {
-            binding.rvBottom.layoutManager = GridLayoutManager(this, 2)
-            binding.layoutMoney.visibility = View.GONE
-            binding.btnCashOut.visibility = View.GONE
-            binding.layoutCash.visibility = View.GONE
-            binding.tvHomeId.visibility = View.VISIBLE
-            binding.tvHomeId.text = "ID: ${UserSession.getInstance().getUserInfo().homeId}"
+            binding.listRewards.layoutManager = GridLayoutManager(this, 2)
+            binding.layoutGame.visibility = View.GONE
+            binding.layoutBanner.visibility = View.GONE
+            binding.layoutBanner.visibility = View.GONE
+            binding.textEleven.visibility = View.VISIBLE
+            binding.textEleven.text = "ID: ${UserSession.getInstance().getUserInfo().homeId}"
         } else {
-            binding.rvBottom.layoutManager = GridLayoutManager(this, 4)
+            binding.listRewards.layoutManager = GridLayoutManager(this, 4)
             // The interactive button needs a non-empty interactive id and a level of at least
             // interactiveShowGrade. The observer below re-applies the same rule when the id
             // changes.
             if (!TextUtils.isEmpty(InteractiveUtils.getInteractiveId()) && UserSession.getInstance().getUserInfo().level >= UserSession.getInstance().getUserInfo().interactiveShowGrade) {
-                binding.layoutInteractive.visibility = View.VISIBLE
+                binding.layoutRank.visibility = View.VISIBLE
             } else {
-                binding.layoutInteractive.visibility = View.GONE
+                binding.layoutRank.visibility = View.GONE
             }
         }
     }
@@ -232,32 +235,32 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
         MyApplication.getInstance().interactiveIdLiveData.observe(this) { runninsId: String? ->
             if (runninsId != null && runninsId.isNotEmpty()) {
                 if (!VersionUtils.getIsCheckVersion() && UserSession.getInstance().getUserInfo().level >= UserSession.getInstance().getUserInfo().interactiveShowGrade) {
-                    binding.layoutInteractive.visibility = View.VISIBLE
+                    binding.layoutRank.visibility = View.VISIBLE
                 } else {
-                    binding.layoutInteractive.visibility = View.GONE
+                    binding.layoutRank.visibility = View.GONE
                 }
             } else {
-                binding.layoutInteractive.visibility = View.GONE
+                binding.layoutRank.visibility = View.GONE
             }
         }
         // In check-version mode loadData numbers the two bottom items 1 and 2, so only the tenant
         // list and security branches are reachable. Type 0 at max level with no house dot shows a
         // toast instead of the house list.
-        viewModel.ui.bottomClickEvent.observe(this) { type: Int? ->
+        viewModel.uiState.selectedIndex.observe(this) { type: Int? ->
             if (type == 0) {
                 if (UserSession.getInstance().getUserInfo().level >= UserSession.getInstance().getUserInfo().maxLevel && houseDot == 0) {
                     ToastUtils.show(MyApplication.getInstance().translateBean.t1919)
                 } else {
-                    HouseListDialog.newInstance().showDialog(supportFragmentManager)
+                    UpRatioDialog().showDialog(supportFragmentManager)
                 }
             } else if (type == 1) {
-                val dialog = TenantListDialog()
+                val dialog = TenantDialog()
                 val bundle = Bundle()
                 bundle.putInt("PARAM_GOLD", 0)
                 dialog.arguments = bundle
                 dialog.showDialog(supportFragmentManager)
             } else if (type == 2) {
-                val dialog = SecurityDialog()
+                val dialog = TaskDialog()
                 val bundle = Bundle()
                 bundle.putInt("PARAM_GOLD", 0)
                 dialog.arguments = bundle
@@ -270,7 +273,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
         }
         // Gold and money are replaced with the server's totals, not added to. A missing field
         // throws at !!. Pushing the user to userInfoLiveData triggers refreshUserInfo.
-        viewModel.ui.tenantUnlockEvent.observe(this) { tenantUnlockBean: TenantUnlockBean ->
+        viewModel.uiState.tenantUnlockResult.observe(this) { tenantUnlockBean: TenantUnlockBean ->
             val dialog = MoneyRewardDialog.newInstance(tenantUnlockBean.money_award!!)
             dialog.showDialog(supportFragmentManager)
             UserSession.getInstance().getUserInfo()?.run {
@@ -278,11 +281,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                 money = tenantUnlockBean.money!!
             }
             MyApplication.getInstance().userInfoLiveData.value = UserSession.getInstance().getUserInfo()
-            viewModel.loadHomeInfo()
+            viewModel.fetchHomeInfo()
         }
         // The unlocked house becomes rentable (status 2, code 1). The next id is marked buildable
         // (code 10) unless this was house 12, which is the highest id handled here.
-        viewModel.ui.unlockHouseEvent.observe(this) { unlockHouseBean: UnlockHouseBean ->
+        viewModel.uiState.unlockResult.observe(this) { unlockHouseBean: UnlockHouseBean ->
             if (!VersionUtils.getIsCheckVersion()) {
                 val dialog = MoneyRewardDialog.newInstance(unlockHouseBean.money_award)
                 dialog.showDialog(supportFragmentManager)
@@ -292,33 +295,33 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                 updateHouseStatus(unlockHouseBean.house_id + 1, 1, 10)
             }
         }
-        viewModel.ui.dialogEvent.observe(
+        viewModel.uiState.dialogState.observe(
             this,
             NoticeObserver(this)
         )
         // Status 6 is never handled in this when. The collect and accelerate branches set it
         // before their request, so repeated taps on that house do nothing until a later event sets
         // status 4 or 2.
-        viewModel.ui.houseClickEvent.observe(this) { houseItem: HouseBean.House ->
+        viewModel.uiState.selectedHouse.observe(this) { houseItem: HouseBean.House ->
             when (houseItem.status) {
                 1 -> {
                     selectedHouseId = houseItem.house_id!!
                     if (houseItem.unlockFriend!! > 0) {
                         val dialog =
-                            HouseTipDialog.newInstance(
-                                HouseDialogType.BuildingHomeInviteDialogType,
+                            HomeDialog.newInstance(
+                                HomeDialogType.BuildingHomeInviteDialogType,
                                 houseItem.unlockFriend!!
                             )
                         dialog.showDialog(supportFragmentManager)
                     } else {
                         val dialog =
-                            HouseTipDialog.newInstance(HouseDialogType.BuildingHomeDialogType, houseItem.gold!!)
+                            HomeDialog.newInstance(HomeDialogType.BuildingHomeDialogType, houseItem.gold!!)
                         dialog.showDialog(supportFragmentManager)
                     }
                 }
                 2 -> {
                     val rent_id = houseItem.house_id!!
-                    val dialog = ChooseHouseDialog()
+                    val dialog = HireDialogFragment()
                     val bundle = Bundle()
                     bundle.putInt("houseid", rent_id)
                     dialog.arguments = bundle
@@ -329,7 +332,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                 3 -> {
                     if (houseItem.timestamp!! < 60) {
                         updateHouseStatus(houseItem.house_id!!, 6, 3)
-                        viewModel.accelerateHouse(houseItem.house_id!!)
+                        viewModel.speedUpHouse(houseItem.house_id!!)
                         val mgr = SoundManager.getInstance()
                         mgr.soundPool?.play(mgr.speedUpSound, 1.0f, 1.0f, 1, 0, 1.0f)
                     } else {
@@ -339,7 +342,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                             ToastUtils.show(MyApplication.getInstance().translateBean.t1905)
                         } else {
                             updateHouseStatus(houseItem.house_id!!, 6, 3)
-                            viewModel.accelerateHouse(houseItem.house_id!!)
+                            viewModel.speedUpHouse(houseItem.house_id!!)
                             val mgr = SoundManager.getInstance()
                             mgr.soundPool?.play(mgr.speedUpSound, 1.0f, 1.0f, 1, 0, 1.0f)
                         }
@@ -353,49 +356,49 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                     selectedHouseId = houseItem.house_id!!
                     val mgr = SoundManager.getInstance()
                     mgr.soundPool?.play(mgr.collectCoinSound, 1.0f, 1.0f, 1, 0, 1.0f)
-                    var coinIv: ImageView = binding.ivAnimationIcon1
+                    var coinIv: ImageView = binding.imageCoin
                     // Ids 1 to 12 each have their own coin icon. Any other id keeps
                     // ivAnimationIcon1.
                     when (houseItem.house_id) {
                         1 -> {
-                            coinIv = binding.ivAnimationIcon1
+                            coinIv = binding.imageCoin
                         }
                         2 -> {
-                            coinIv = binding.ivAnimationIcon2
+                            coinIv = binding.imageRank
                         }
                         3 -> {
-                            coinIv = binding.ivAnimationIcon3
+                            coinIv = binding.imageTicket
                         }
                         4 -> {
-                            coinIv = binding.ivAnimationIcon4
+                            coinIv = binding.imageVip
                         }
                         5 -> {
-                            coinIv = binding.ivAnimationIcon5
+                            coinIv = binding.imageWallet
                         }
                         6 -> {
-                            coinIv = binding.ivAnimationIcon6
+                            coinIv = binding.imageNotice
                         }
                         7 -> {
-                            coinIv = binding.ivAnimationIcon7
+                            coinIv = binding.imageShare
                         }
                         8 -> {
-                            coinIv = binding.ivAnimationIcon8
+                            coinIv = binding.imageSign
                         }
                         9 -> {
-                            coinIv = binding.ivAnimationIcon9
+                            coinIv = binding.imageAd
                         }
                         10 -> {
-                            coinIv = binding.ivAnimationIcon10
+                            coinIv = binding.imageGift
                         }
                         11 -> {
-                            coinIv = binding.ivAnimationIcon11
+                            coinIv = binding.imageLevel
                         }
                         12 -> {
-                            coinIv = binding.ivAnimationIcon12
+                            coinIv = binding.imageMedal
                         }
                     }
-                    Log.d("BubbleItemViewModel", "BubbleItemViewModel" + "${houseItem.house_id}----${0}")
-                    val layoutManager1 = binding.rvHouse.layoutManager
+                    Log.d("HouseBubbleItem", "HouseBubbleItem" + "${houseItem.house_id}----${0}")
+                    val layoutManager1 = binding.listTasks.layoutManager
                     // The row at postion must be laid out. A position that is not on screen yields
                     // null, and the cast to a non-null RelativeLayout then throws.
                     val item: RelativeLayout =
@@ -414,7 +417,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                         coinIv.visibility = View.VISIBLE
                         coinIv.x = houseTopX
                         coinIv.y = houseTopY
-                        viewModel.collectingHouses["house_id$house_id"] = house_id
+                        viewModel.houseIdMap["house_id$house_id"] = house_id
                         val animator = ObjectAnimator.ofFloat(
                             coinIv,
                             "rotationY",
@@ -437,7 +440,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                     // name the house whose dialog was opened.
                     selectedHouseId = houseItem.house_id!!
                     val dialog =
-                        HouseTipDialog.newInstance(HouseDialogType.DangerousHomeDialogType, 0)
+                        HomeDialog.newInstance(HomeDialogType.DangerousHomeDialogType, 0)
                     dialog.showDialog(supportFragmentManager)
                 }
             }
@@ -445,10 +448,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
         // A tenant with status 1 is leased to the first status-2 house in HouseComparator order.
         // Only one request is sent per click, and if no house has status 2 nothing happens. The
         // sort runs on a copy so the adapter's list keeps its order.
-        viewModel.ui.tenantClickEvent.observe(this) { articleItem: HomeTopBean.Item ->
+        viewModel.uiState.selectedTopItem.observe(this) { articleItem: HomeTopBean.Item ->
             if (articleItem.status == 1) {
-                val houseItems = ObservableArrayList<BubbleItemViewModel>()
-                houseItems.addAll(viewModel.houseBubbleList)
+                val houseItems = ObservableArrayList<HouseBubbleItem>()
+                houseItems.addAll(viewModel.houseBubbleItems)
                 Collections.sort(houseItems, HouseComparator())
                 for (bubbleItem in houseItems) {
                     val houseItem = bubbleItem.house
@@ -456,14 +459,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                         val params = hashMapOf<String, Any>()
                         params["house_id"] = houseItem.house_id!!
                         params["tenant_id"] = articleItem.tenant
-                        viewModel.request(viewModel.hireApi.leaseSuccess(params), R.id.house_leasesuccess)
+                        viewModel.request(viewModel.houseApi.completeHouseLease(params), R.id.house_leasesuccess)
                         val mgr = SoundManager.getInstance()
                         mgr.soundPool?.play(mgr.rentSound, 1.0f, 1.0f, 1, 0, 1.0f)
                         break
                     }
                 }
             } else {
-                val dialog = TenantDialog()
+                val dialog = UnlockPeopleDialog()
                 val bundle = Bundle()
                 bundle.putInt("PARAM_ID", articleItem.tenant)
                 dialog.arguments = bundle
@@ -473,10 +476,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
         // The server's begin and end give the remaining time: a begin of 1000 and an end of 1600
         // store 600. The bubble entry and houseItemList[postion] both become status 3, which
         // assumes postion indexes both lists alike.
-        viewModel.ui.leaseSuccessEvent.observe(this) { data: HouseLeaseSuccessBean ->
+        viewModel.uiState.leaseSuccess.observe(this) { data: HouseLeaseSuccessBean ->
             val houseLoctions = arrayOf<Int>(0, 4, 1, 2, 7, 3, 5, 10, 6, 8, 11, 9)
             houseLoctions.shuffle()
-            for (bubbleItem in viewModel.houseBubbleList) {
+            for (bubbleItem in viewModel.houseBubbleItems) {
                 val houseItem = bubbleItem.house
                 if (houseItem.house_id == data.house_id) {
                     houseItem.tenant = data.tenant_id
@@ -487,7 +490,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                     houseItem.status = 3
                     val item: Int = houseItem.postion!!
                     viewModel.houseBubbleAdapter.notifyItemChanged(item)
-                    viewModel.houseItemList[item].house.status = 3
+                    viewModel.houseItems[item].house.status = 3
                     viewModel.houseAdapter.notifyItemChanged(item)
                     break
                 }
@@ -496,13 +499,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
         // Tips 1 and 2 open the sponsor dialog with 0 or 1. Tips 3 to 6 map to NPC boards 1 to 4.
         // The data's tenant_id goes into showNpcDialog's id parameter and npc_id into its
         // tenant_id parameter.
-        viewModel.ui.houseRentEvent.observe(this) { data: HouseRentBean ->
+        viewModel.uiState.rentResult.observe(this) { data: HouseRentBean ->
             when (data.tips) {
                 0 -> {}
                 1, 2 ->
                     if (!VersionUtils.getIsCheckVersion()) {
                         val dialog =
-                            SponsorDialog.newInstance(
+                            SponsorFinishDialog.newInstance(
                                 data.money_award!!,
                                 data.tips!! - 1,
                                 data.sponsor!!
@@ -545,20 +548,20 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
             // Whatever the tip, the house goes back to status 2 (code 4). The matching tenant's
             // numberSuccess is then increased, capped at number: with number 3 it stays at 3 after
             // further leases.
-            viewModel.collectingHouses.remove("house_id${data.house_id!!}")
+            viewModel.houseIdMap.remove("house_id${data.house_id!!}")
             updateHouseStatus(data.house_id!!, 2, 4)
-            for (topItem in viewModel.topItems) {
+            for (topItem in viewModel.sponsorItems) {
                 if (topItem.item.tenant == data.tenant) {
                     topItem.item.numberSuccess++
                     if (topItem.item.numberSuccess >= topItem.item.number) {
                         topItem.item.numberSuccess = topItem.item.number
                     }
-                    viewModel.topAdapter.notifyDataSetChanged()
+                    viewModel.sponsorAdapter.notifyDataSetChanged()
                     break
                 }
             }
         }
-        viewModel.ui.drawEvent.observe(this) { drawBean: DrawBean ->
+        viewModel.uiState.repairResult.observe(this) { drawBean: DrawBean ->
             if (!VersionUtils.getIsCheckVersion()) {
                 showAwardDialog(
                     drawBean.money_award,
@@ -568,7 +571,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
             updateHouseStatus(drawBean.house_id, 2, 5)
         }
         // An acceleration finished by the server makes the house collectable (status 4).
-        viewModel.ui.accelerateEvent.observe(this) { houseId: Int ->
+        viewModel.uiState.speedUpHouseId.observe(this) { houseId: Int ->
             updateHouseStatus(houseId, 4, 3)
             if (MyApplication.getInstance().guideStep == 4) {
                 showHouseGuide()
@@ -576,11 +579,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
         }
         // A positive tenant_id opens the group reward dialog. groupRewardShowing stays true until
         // onRewardDialogDismiss sees that dialog type close.
-        viewModel.ui.npcDrawEvent.observe(this) { drawBean: NpcDrawBean ->
+        viewModel.uiState.npcDrawResult.observe(this) { drawBean: NpcDrawBean ->
             if (drawBean.tenant_id!! > 0) {
                 groupRewardShowing = true
-                val dialog = GroupRewardDialog.newInstance(
-                    RewardDialogType.GroupRewardDialogType,
+                val dialog = RewardDialog.newInstance(
+                    RewardType.GroupRewardDialogType,
                     drawBean.tenant_count!!,
                     drawBean.tenant_id!!
                 )
@@ -594,8 +597,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
         }
         // Gold and free coin count are overwritten with server totals, as in the other reward
         // events.
-        viewModel.ui.renlaNexEvent.observe(this) { renlaNexBean: RenlaNexBean ->
-            val dialog = GoldRewardDialog.newInstance(
+        viewModel.uiState.freeCoinResult.observe(this) { renlaNexBean: RenlaNexBean ->
+            val dialog = CoinRewardDialog.newInstance(
                 renlaNexBean.gold_award!!
             )
             dialog.showDialog(supportFragmentManager)
@@ -605,9 +608,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
             }
             MyApplication.getInstance().userInfoLiveData.value = UserSession.getInstance().getUserInfo()
         }
-        viewModel.ui.goldDrawEvent.observe(this) { drawBean: DrawBean ->
+        viewModel.uiState.offlineRewardResult.observe(this) { drawBean: DrawBean ->
             val dialog =
-                GoldRewardDialog.newInstance(drawBean.gold_award)
+                CoinRewardDialog.newInstance(drawBean.gold_award)
             dialog.showDialog(supportFragmentManager)
             UserSession.getInstance().getUserInfo()?.run {
                 gold = drawBean.gold
@@ -620,22 +623,22 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
         }
         MyApplication.getInstance().dataLoadedLiveData.observe(this) { isDataInitiaLized: Boolean? ->
             if (isDataInitiaLized!!) {
-                viewModel.request(viewModel.loginApi.getUserInfo(), R.id.userinfo)
+                viewModel.request(viewModel.shopApi.fetchUserInfo(), R.id.userinfo)
             }
         }
         // All five NPC views are hidden and reset before binding. Only the first five NPCs are
         // bound, in list order, and any beyond five are ignored.
-        viewModel.ui.homeInfoEvent.observe(this) { homeInfoBean: HomeInfoBean ->
-            binding.ivPeople1.visibility = View.INVISIBLE
-            binding.ivPeople2.visibility = View.INVISIBLE
-            binding.ivPeople3.visibility = View.INVISIBLE
-            binding.ivPeople4.visibility = View.INVISIBLE
-            binding.ivPeople5.visibility = View.INVISIBLE
-            binding.ivPeople1.reset()
-            binding.ivPeople2.reset()
-            binding.ivPeople3.reset()
-            binding.ivPeople4.reset()
-            binding.ivPeople5.reset()
+        viewModel.uiState.homeInfo.observe(this) { homeInfoBean: HomeInfoBean ->
+            binding.peopleOne.visibility = View.INVISIBLE
+            binding.peopleTwo.visibility = View.INVISIBLE
+            binding.peopleThree.visibility = View.INVISIBLE
+            binding.peopleFour.visibility = View.INVISIBLE
+            binding.peopleFive.visibility = View.INVISIBLE
+            binding.peopleOne.reset()
+            binding.peopleTwo.reset()
+            binding.peopleThree.reset()
+            binding.peopleFour.reset()
+            binding.peopleFive.reset()
             var i = 0
             var position = 1
             // position picks which bound NPC shows its indicator, 1 to npc.size. With 3 NPCs it is
@@ -670,18 +673,18 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                 }
                 //房间安排规则是从1-5，依次安排
                 when (i) {
-                    1 -> bindNpcView(binding.ivPeople1, position, 1, id, type, it)
-                    2 -> bindNpcView(binding.ivPeople2, position, 2, id, type, it)
-                    3 -> bindNpcView(binding.ivPeople3, position, 3, id, type, it)
-                    4 -> bindNpcView(binding.ivPeople4, position, 4, id, type, it)
-                    5 -> bindNpcView(binding.ivPeople5, position, 5, id, type, it)
+                    1 -> bindNpcView(binding.peopleOne, position, 1, id, type, it)
+                    2 -> bindNpcView(binding.peopleTwo, position, 2, id, type, it)
+                    3 -> bindNpcView(binding.peopleThree, position, 3, id, type, it)
+                    4 -> bindNpcView(binding.peopleFour, position, 4, id, type, it)
+                    5 -> bindNpcView(binding.peopleFive, position, 5, id, type, it)
                 }
             }
             // Each digit of the grade is drawn as its own image: grade 12 loads home_1 then
             // home_2. Old digits are removed first so a shorter grade leaves none behind.
             if (homeInfoBean.sponsor != null) {
                 val str: String = homeInfoBean.sponsor!!.grade.toString()
-                binding.llGrade?.removeAllViews()
+                binding.root.findViewById<ViewGroup>(R.id.ll_text)?.removeAllViews()
                 for (i in str.indices) {
                     val sc: String = str.substring(i, i + 1)
                     val v = ImageView(this@MainActivity)
@@ -692,46 +695,46 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                             packageName
                         )
                     )
-                    binding.llGrade.addView(v)
+                    binding.root.findViewById<ViewGroup>(R.id.ll_text).addView(v)
                 }
-                binding.tvSponsorReward.text = "${UserSession.getInstance().getUserInfo()!!.monetaryUnit}${FormatUtils.formatMoney(homeInfoBean.sponsor!!.reward)}"
-                val layoutParams: ViewGroup.LayoutParams = binding.tvSponsorReward.layoutParams
+                binding.textNine.text = "${UserSession.getInstance().getUserInfo()!!.monetaryUnit}${MoneyFormatter.formatMoney(homeInfoBean.sponsor!!.reward)}"
+                val layoutParams: ViewGroup.LayoutParams = binding.textNine.layoutParams
                 val params = layoutParams as RelativeLayout.LayoutParams
                 val textWidth =
-                    (binding.tvSponsorReward.paint.measureText(binding.tvSponsorReward.text.toString())).toInt()
+                    (binding.textNine.paint.measureText(binding.textNine.text.toString())).toInt()
                 // The reward label is sized to its measured text plus 5 dp, so the text is not cut
                 // off.
                 params.width = DensityUtils.dp2px(5f, this@MainActivity) + textWidth
-                binding.tvSponsorReward.layoutParams = params
+                binding.textNine.layoutParams = params
             }
             if (!VersionUtils.getIsCheckVersion()) {
                 // cash_display 1 hides the cash panel. cash_status 0 shows the rate, for example
                 // 40 gives "40%". Any other status shows the done mark instead.
                 if (homeInfoBean.cash_display == 1) {
-                    binding.layoutCash.visibility = View.GONE
+                    binding.layoutBanner.visibility = View.GONE
                 } else {
-                    binding.layoutCash.visibility = View.VISIBLE
-                    binding.tvCashUnit.text = "${UserSession.getInstance().getUserInfo()!!.monetaryUnit}"
-                    binding.tvCashAmount.text = "${homeInfoBean.cash_amount}"
-                    binding.tvCashTitle.text = MyApplication.getInstance().translateBean.t302
+                    binding.layoutBanner.visibility = View.VISIBLE
+                    binding.textTwo.text = "${UserSession.getInstance().getUserInfo()!!.monetaryUnit}"
+                    binding.textEight.text = "${homeInfoBean.cash_amount}"
+                    binding.textSeven.text = MyApplication.getInstance().translateBean.t302
                     if (homeInfoBean.cash_status == 0) {
-                        binding.tvCashRate.visibility = View.VISIBLE
-                        binding.ivCashDone.visibility = View.GONE
+                        binding.textFive.visibility = View.VISIBLE
+                        binding.imageCrown.visibility = View.GONE
                         val sb = StringBuilder().append(homeInfoBean.cash_rate).append('%')
-                        binding.tvCashRate.text = sb.toString()
+                        binding.textFive.text = sb.toString()
                     } else {
-                        binding.tvCashRate.visibility = View.GONE
-                        binding.ivCashDone.visibility = View.VISIBLE
+                        binding.textFive.visibility = View.GONE
+                        binding.imageCrown.visibility = View.VISIBLE
                     }
                 }
                 // Each bottom cell is updated only if the grid has already laid it out at that
                 // position. Cell 0 shows a red dot or its tip, cell 1 drops its tip once the
                 // TenantDialog_visibility preference is true, and cells 2 and 3 get their reward
                 // text.
-                val layoutManager1 = binding.rvBottom.layoutManager
+                val layoutManager1 = binding.listRewards.layoutManager
                 if (layoutManager1?.findViewByPosition(0) != null) {
                     houseDot = homeInfoBean.houseDot
-                    val layoutManager1 = binding.rvBottom.layoutManager
+                    val layoutManager1 = binding.listRewards.layoutManager
                     val item: RelativeLayout =
                         layoutManager1?.findViewByPosition(0) as RelativeLayout
                     if (homeInfoBean.houseDot == 1) {
@@ -746,7 +749,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                             View.VISIBLE
                     }
                 }
-                val layoutManager2 = binding.rvBottom.layoutManager
+                val layoutManager2 = binding.listRewards.layoutManager
                 if (layoutManager2?.findViewByPosition(1) != null) {
                     val post = getSharedPreferences(
                         "ANDROID_COMMON_DATA",
@@ -754,16 +757,16 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                     )
                     val click = post.getBoolean("TenantDialog_visibility", false)
                     if (click) {
-                        val layoutManager1 = binding.rvBottom.layoutManager
+                        val layoutManager1 = binding.listRewards.layoutManager
                         val item: RelativeLayout =
                             layoutManager1?.findViewByPosition(1) as RelativeLayout
                         item.findViewById<StrokeTextView>(R.id.tv_tip_text).visibility =
                             View.GONE
                     }
                 }
-                val layoutManager3 = binding.rvBottom.layoutManager
+                val layoutManager3 = binding.listRewards.layoutManager
                 if (layoutManager3?.findViewByPosition(2) != null) {
-                    val layoutManager1 = binding.rvBottom.layoutManager
+                    val layoutManager1 = binding.listRewards.layoutManager
                     val item: RelativeLayout =
                         layoutManager1?.findViewByPosition(2) as RelativeLayout
                     val params = arrayListOf<String>()
@@ -771,7 +774,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                         "${UserSession.getInstance().getUserInfo().monetaryUnit}${homeInfoBean.dailyRewards}"
                     )
                     item.findViewById<StrokeTextView>(R.id.tv_tip_text).text =
-                        TextFormatUtils.format(
+                        formatTemplate(
                             MyApplication.getInstance().translateBean.t310,
                             params
                         )
@@ -787,9 +790,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                             View.VISIBLE
                     }
                 }
-                val layoutManager4 = binding.rvBottom.layoutManager
+                val layoutManager4 = binding.listRewards.layoutManager
                 if (layoutManager4?.findViewByPosition(3) != null) {
-                    val layoutManager1 = binding.rvBottom.layoutManager
+                    val layoutManager1 = binding.listRewards.layoutManager
                     val item: RelativeLayout =
                         layoutManager1?.findViewByPosition(3) as RelativeLayout
                     val params = arrayListOf<String>()
@@ -800,41 +803,41 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                     // cell 3 text from it.
                     UserSession.getInstance().getUserInfo().rewardPerPerson = homeInfoBean.rewardPerPerson
                     item.findViewById<StrokeTextView>(R.id.tv_tip_text).text =
-                        TextFormatUtils.format(
+                        formatTemplate(
                             MyApplication.getInstance().translateBean.t311,
                             params
                         )
                 }
 
                 if (homeInfoBean.interactDot == 1) {
-                    binding.ivInteractDot.visibility = View.VISIBLE
+                    binding.imageStar.visibility = View.VISIBLE
                 } else {
-                    binding.ivInteractDot.visibility = View.GONE
+                    binding.imageStar.visibility = View.GONE
                 }
             }
         }
         // Guide step 1 opens the guide dialog. Steps 3 and 4 highlight the first house row, and
         // only if that row is laid out.
-        viewModel.ui.houseListEvent.observe(this) { _: HouseBean ->
+        viewModel.uiState.houseResult.observe(this) { _: HouseBean ->
             if (MyApplication.getInstance().guideStep == 1) {
                 GuideDialog().showDialog(supportFragmentManager)
             } else if (MyApplication.getInstance().guideStep == 3) {
-                val layoutManager1 = binding.rvHouse.layoutManager
+                val layoutManager1 = binding.listTasks.layoutManager
                 if (layoutManager1?.findViewByPosition(0) != null) {
-                    val guideBuilder = com.binioter.guideview.b_2()
-                    val layoutManager1 = binding.rvHouse.layoutManager
+                    val guideBuilder = com.binioter.guideview.GuideBuilder()
+                    val layoutManager1 = binding.listTasks.layoutManager
                     val item: RelativeLayout =
                         layoutManager1?.findViewByPosition(0) as RelativeLayout
                     val houseId = viewModel.houseAdapter.getItem(0).house.house_id
-                    guideBuilder.h(item)
+                    guideBuilder.setTargetView(item)
                     guideBuilder.c(150)
                     guideBuilder.d(10)
                     guideBuilder.e(0)
                     guideBuilder.g(false)
                     guideBuilder.a.i = false
                     guideBuilder.f(GuideStep3Listener(houseId, this@MainActivity))
-                    guideBuilder.a(NpcGuideComponent())
-                    guideBuilder.b().b(this@MainActivity, null)
+                    guideBuilder.addComponent(NpcGuideComponent())
+                    guideBuilder.createGuide().show(this@MainActivity, null)
                 }
             } else if (MyApplication.getInstance().guideStep == 4) {
                 showHouseGuide()
@@ -842,11 +845,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
         }
         // Empty marquee lists are ignored. randomNotifyTimer is created once by lazy, so later
         // lists restart the same timer with the same delay.
-        viewModel.ui.marqueeEvent.observe(this) { bean: MarQueeBean ->
+        viewModel.uiState.marQueue.observe(this) { bean: MarQueeBean ->
             if (bean.size > 0) {
                 bean.shuffle()
                 marQueeBean = bean
-                randomNotifyTimer.start()
+                randomNotifyTimer.resume()
             }
         }
     }
@@ -855,22 +858,22 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
      * Same layout check as start: no guide appears if the first house row is not on screen yet.
      */
     fun showHouseGuide() {
-        val layoutManager1 = binding.rvHouse.layoutManager
+        val layoutManager1 = binding.listTasks.layoutManager
         if (layoutManager1?.findViewByPosition(0) != null) {
-            val guideBuilder = com.binioter.guideview.b_2()
-            val layoutManager1 = binding.rvHouse.layoutManager
+            val guideBuilder = com.binioter.guideview.GuideBuilder()
+            val layoutManager1 = binding.listTasks.layoutManager
             val item: RelativeLayout =
                 layoutManager1?.findViewByPosition(0) as RelativeLayout
             val houseId = viewModel.houseAdapter.getItem(0).house.house_id
-            guideBuilder.h(item)
+            guideBuilder.setTargetView(item)
             guideBuilder.c(150)
             guideBuilder.d(10)
             guideBuilder.e(0)
             guideBuilder.g(false)
             guideBuilder.a.i = false
             guideBuilder.f(GuideStep4Listener(this, houseId))
-            guideBuilder.a(GuideComponent(1))
-            guideBuilder.b().b(this, null)
+            guideBuilder.addComponent(GuideComponent(1))
+            guideBuilder.createGuide().show(this, null)
         }
     }
 
@@ -884,7 +887,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                 params["RichNpcDialogType"] = tenant_id
             }
             val dialog =
-                HouseTipDialog.newInstance(HouseDialogType.GiftHomeDialogType, 0)
+                HomeDialog.newInstance(HomeDialogType.GiftHomeDialogType, 0)
             dialog.showDialog(context.supportFragmentManager)
 
         } else if (board == 2) {
@@ -892,7 +895,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                 params["ThiefNpcDialogType"] = tenant_id
             }
             val dialog =
-                HouseTipDialog.newInstance(HouseDialogType.ThiefHomeDialogType, 0)
+                HomeDialog.newInstance(HomeDialogType.ThiefHomeDialogType, 0)
             dialog.showDialog(context.supportFragmentManager)
 
         } else if (board == 3) {
@@ -900,7 +903,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                 params["BeggarNpcDialogType"] = tenant_id
             }
             val dialog =
-                HouseTipDialog.newInstance(HouseDialogType.BeggarHomeDialogType, 0)
+                HomeDialog.newInstance(HomeDialogType.BeggarHomeDialogType, 0)
             dialog.showDialog(context.supportFragmentManager)
 
         } else if (board == 4) {
@@ -908,7 +911,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                 params["TouristNpcDialogType"] = tenant_id
             }
             val dialog =
-                HouseTipDialog.newInstance(HouseDialogType.FindHomeDialogType, id)
+                HomeDialog.newInstance(HomeDialogType.FindHomeDialogType, id)
             dialog.showDialog(context.supportFragmentManager)
 
         }
@@ -921,7 +924,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
         if (money > 0f) {
             MoneyRewardDialog.newInstance(money).showDialog(supportFragmentManager)
         } else if (gold > 0) {
-            GoldRewardDialog.newInstance(gold).showDialog(supportFragmentManager)
+            CoinRewardDialog.newInstance(gold).showDialog(supportFragmentManager)
         }
     }
 
@@ -929,18 +932,19 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
      * Code 1 grants the full reward. For the offline gold video, 5 grants the base amount and 6
      * tries an interstitial whose result comes back here under the same scene.
      */
-    override fun onVideoResult(type: AdManager.AdScene, code: Int) {
+    override fun onRewardClaimed(sceneType: AdSceneType?, code: Int) {
+        val type = AdManager.AdScene.values().firstOrNull { it.sceneType == sceneType }
         when (type) {
             AdManager.AdScene.VideoIdAcceleration -> {
                 if (code == 1) {
-                    viewModel.request(viewModel.renlaNexApi.freeCoinReceive(), R.id.free_coin_receive)
+                    viewModel.request(viewModel.renlaNexApi.receiveFreeCoin(), R.id.free_coin_receive)
                 }
             }
             AdManager.AdScene.VideoIdGoldIncrease -> {
                 if (code == 1) {
-                    viewModel.receiveOfflineReward(UserSession.getInstance().getUserInfo().offlineRewardHigh)
+                    viewModel.fetchOfflineReward(UserSession.getInstance().getUserInfo().offlineRewardHigh)
                 } else if (code == 5) {
-                    viewModel.receiveOfflineReward(UserSession.getInstance().getUserInfo().offlineRewardBase)
+                    viewModel.fetchOfflineReward(UserSession.getInstance().getUserInfo().offlineRewardBase)
                 } else if (code == 6) {
                     tryShowInterstitial(type)
                 }
@@ -948,7 +952,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
             AdManager.AdScene.VideoIdFastTimes -> {
                 if (code == 1) {
                     ToastUtils.show(MyApplication.getInstance().translateBean.t1918)
-                    viewModel.request(viewModel.hireApi.fastTimes(), R.id.house_fasttimes)
+                    viewModel.request(viewModel.houseApi.fetchHouseFastTimes(), R.id.house_fasttimes)
                     val mgr = SoundManager.getInstance()
                     mgr.soundPool?.play(mgr.speedUpSound, 1.0f, 1.0f, 1, 0, 1.0f)
                 }
@@ -957,7 +961,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                 if (code == 1) {
                     val params = hashMapOf<String, Any>()
                     params["house_id"] = selectedHouseId
-                    viewModel.request(viewModel.houseApi().repairHouse(params), R.id.house_repair)
+                    viewModel.request(viewModel.homeApi.repairHouse(params), R.id.house_repair)
                 }
             }
             AdManager.AdScene.VideoIdRich -> {
@@ -989,6 +993,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
             AdManager.AdScene.RentRenlaNexBox -> {
 
             }
+            else -> {}
         }
 
     }
@@ -997,25 +1002,25 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
      * These NPC rewards go through tryShowInterstitial, so they are subject to its level and
      * probability checks.
      */
-    override fun onHouseDialogVideo(dialogType: Int) {
-        if (dialogType == HouseDialogType.GiftHomeDialogType.value) {
+    fun onHouseDialogVideo(dialogType: Int) {
+        if (dialogType == HomeDialogType.GiftHomeDialogType.value) {
             tryShowInterstitial(AdManager.AdScene.VideoIdRich)
-        } else if (dialogType == HouseDialogType.FindHomeDialogType.value) {
+        } else if (dialogType == HomeDialogType.FindHomeDialogType.value) {
             tryShowInterstitial(AdManager.AdScene.VideoIdTourist)
-        } else if (dialogType == HouseDialogType.ThiefHomeDialogType.value) {
+        } else if (dialogType == HomeDialogType.ThiefHomeDialogType.value) {
             tryShowInterstitial(AdManager.AdScene.VideoIdThief)
-        } else if (dialogType == HouseDialogType.BeggarHomeDialogType.value) {
+        } else if (dialogType == HomeDialogType.BeggarHomeDialogType.value) {
             tryShowInterstitial(AdManager.AdScene.VideoIdBeggar)
         }
     }
 
-    override fun onUnlockHouse() {
+    override fun onRefresh() {
         val params = hashMapOf<String, Any>()
         params["house_id"] = selectedHouseId
-        viewModel.request(viewModel.houseApi().unlockHouse(params), R.id.unlock_house)
+        viewModel.request(viewModel.homeApi.unlockHouse(params), R.id.unlock_house)
     }
 
-    override fun onInteractClick() {
+    fun onInteractClick() {
         val dialog = InteractDialog()
         dialog.showDialog(supportFragmentManager)
     }
@@ -1031,19 +1036,19 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
             val sp = getSharedPreferences("ANDROID_COMMON_DATA", MODE_PRIVATE)
             val isShowThankTip = sp.getBoolean("GuideEvaluateDialog", false)
             if (UserSession.getInstance().getUserInfo().sendEvaluate == 1 && !isShowThankTip && awardCoin > 0) {
-                val dialog = EvaluateDialog()
+                val dialog = RatingDialog()
                 dialog.showDialog(supportFragmentManager)
-                SPUtils.putBoolean(this, "GuideEvaluateDialog", true)
+                PrefsUtil.putBoolean(this, "GuideEvaluateDialog", true)
             }
         }
-        viewModel.loadHomeInfo()
+        viewModel.fetchHomeInfo()
     }
 
     /**
      * Board 0 shows a money reward and board 1 the cash-out dialog. Nothing is shown once the
      * activity is finishing.
      */
-    override fun onShowReward(money: Float, board: Int) {
+    override fun onFinished(money: Float, board: Int) {
         try {
             if (!isFinishing) {
                 if (board == 0) {
@@ -1060,43 +1065,43 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
 
     }
 
-    override fun onChooseHouse(type: ChooseHouseResult) {
-        when (type.ordinal) {
+    override fun onHouseSelected(type: HireEvent?) {
+        when (type?.ordinal) {
             0 -> {
-                viewModel.loadHouses()
+                viewModel.fetchHouses()
             }
             1 -> {
-                viewModel.loadHouses()
+                viewModel.fetchHouses()
             }
         }
         val mgr = SoundManager.getInstance()
         mgr.soundPool?.play(mgr.rentSound, 1.0f, 1.0f, 1, 0, 1.0f)
     }
 
-    override fun onTenantVideo(type: AdManager.AdScene, id: Int, btnCode: Int) {
+    override fun onUnlockRequested(type: AdSceneType, id: Int, btnCode: Int) {
         if (btnCode == 1) {
             val params = hashMapOf<String, Any>()
             params["id"] = id
-            viewModel.request(viewModel.tenantApi.unlockTenant(params), R.id.tenant_unlock)
+            viewModel.request(viewModel.walletApi.unlockTenant(params), R.id.tenant_unlock)
         }
     }
 
-    override fun onRewardDialogDismiss(type: RewardDialogType) {
-        if (type == RewardDialogType.GroupRewardDialogType) {
+    fun onRewardDialogDismiss(type: RewardType) {
+        if (type == RewardType.GroupRewardDialogType) {
             groupRewardShowing = false
         }
     }
 
-    override fun onOpenRentBox() {
+    fun onOpenRentBox() {
         val dialog = RenlaNexDialog.newInstance(
-            RenlaNexType.RentRenlaNexDialogType,
+            RenlaNexDialogType.RentRenlaNexDialogType,
             UserSession.getInstance().getUserInfo().freeCoinNumber.toString()
         )
         dialog.showDialog(supportFragmentManager)
     }
 
-    override fun onRefreshHome() {
-        viewModel.loadHomeInfo()
+    override fun onClose() {
+        viewModel.fetchHomeInfo()
     }
 
     /**
@@ -1104,23 +1109,23 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
      * nothing happens.
      */
     override fun start() {
-        val layoutManager1 = binding.rvHouse.layoutManager
+        val layoutManager1 = binding.listTasks.layoutManager
         if (layoutManager1?.findViewByPosition(0) != null) {
-            val guideBuilder = com.binioter.guideview.b_2()
-            val layoutManager1 = binding.rvHouse.layoutManager
+            val guideBuilder = com.binioter.guideview.GuideBuilder()
+            val layoutManager1 = binding.listTasks.layoutManager
             val item: RelativeLayout =
                 layoutManager1?.findViewByPosition(0) as RelativeLayout
             val houseId = viewModel.houseAdapter.getItem(0).house.house_id
 
-            guideBuilder.h(item)
+            guideBuilder.setTargetView(item)
             guideBuilder.c(150)
             guideBuilder.d(10)
             guideBuilder.e(0)
             guideBuilder.g(false)
             guideBuilder.a.i = false
             guideBuilder.f(GuideStartListener(houseId, this@MainActivity))
-            guideBuilder.a(GuideComponent(0))
-            guideBuilder.b().b(this@MainActivity, null)
+            guideBuilder.addComponent(GuideComponent(0))
+            guideBuilder.createGuide().show(this@MainActivity, null)
         }
     }
 
@@ -1131,10 +1136,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
     override fun loadData() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener(TokenCompleteListener(viewModel))
         if (!VersionUtils.getIsCheckVersion()) {
-            viewModel.request(viewModel.houseApi().getMarquee(), R.id.mar_quee)
+            viewModel.request(viewModel.homeApi.fetchMarquee(), R.id.mar_quee)
         }
-        viewModel.loadHouses()
-        viewModel.loadHomeInfo()
+        viewModel.fetchHouses()
+        viewModel.fetchHomeInfo()
         viewModel.bottomItems.clear()
         val params = arrayListOf<String>()
         val content = arrayListOf<String>()
@@ -1146,7 +1151,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
             params.add(MyApplication.getInstance().translateBean.t308)
             welcome.add("${UserSession.getInstance().getUserInfo().scale_once}%")
             content.add(
-                TextFormatUtils.format(
+                formatTemplate(
                     MyApplication.getInstance().translateBean.t309,
                     welcome
                 )
@@ -1155,7 +1160,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
             welcome.clear()
             welcome.add(UserSession.getInstance().getUserInfo().monetaryUnit + UserSession.getInstance().getUserInfo().dailyRewards)
             content.add(
-                TextFormatUtils.format(
+                formatTemplate(
                     MyApplication.getInstance().translateBean.t310,
                     welcome
                 )
@@ -1163,7 +1168,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
             welcome.clear()
             welcome.add(UserSession.getInstance().getUserInfo().monetaryUnit + UserSession.getInstance().getUserInfo().rewardPerPerson)
             content.add(
-                TextFormatUtils.format(
+                formatTemplate(
                     MyApplication.getInstance().translateBean.t311,
                     welcome
                 )
@@ -1171,7 +1176,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
             val size = params.size
             params.forEachIndexed { index, s ->
                 val bean = HomeBottomBean(s, content[index], index, false)
-                val bottomItemViewModel = BottomItemViewModel(viewModel, bean)
+                val bottomItemViewModel = BottomItem(viewModel, bean)
                 viewModel.bottomItems.add(bottomItemViewModel)
                 if (index == size - 1) {
                     return@forEachIndexed
@@ -1183,7 +1188,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
             val size = params.size
             params.forEachIndexed { index, s ->
                 val bean = HomeBottomBean(s, "", index + 1, true)
-                val bottomItemViewModel = BottomItemViewModel(viewModel, bean)
+                val bottomItemViewModel = BottomItem(viewModel, bean)
                 viewModel.bottomItems.add(bottomItemViewModel)
                 if (index == size - 1) {
                     return@forEachIndexed
@@ -1195,12 +1200,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
         val sim = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val currentDay: String = sim.format(Date())
         val firstOpenDay =
-            SPUtils.getString(MyApplication.getInstance(), "KEY_TARGET_USER_DAY_2", null)
+            PrefsUtil.getString(MyApplication.getInstance(), "KEY_TARGET_USER_DAY_2", null)
         // The first run stores day 1. The first later run on a different day logs af_retention_1d
         // once and stores day 2, after which this check is skipped. Any later day counts, not only
         // the next one.
         if (firstOpenDay == null) {
-            val dayKey = SPUtils.getString(MyApplication.getInstance(), "KEY_TARGET_USER_DAY_1", null)
+            val dayKey = PrefsUtil.getString(MyApplication.getInstance(), "KEY_TARGET_USER_DAY_1", null)
             if (!TextUtils.isEmpty(dayKey)) {
                 if (!TextUtils.isEmpty(currentDay) && !currentDay.equals(
                         dayKey,
@@ -1214,14 +1219,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                     AppsFlyerLib.getInstance().logEvent(
                         MyApplication.getInstance(), "af_retention_1d", appsFlyerEventValues
                     )
-                    SPUtils.putString(
+                    PrefsUtil.putString(
                         MyApplication.getInstance(),
                         "KEY_TARGET_USER_DAY_2",
                         currentDay
                     )
                 }
             } else {
-                SPUtils.putString(
+                PrefsUtil.putString(
                     MyApplication.getInstance(),
                     "KEY_TARGET_USER_DAY_1",
                     currentDay
@@ -1236,18 +1241,18 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
      * once the grid exists.
      */
     fun refreshUserInfo() {
-        binding.tvMoney.text =
-            "${UserSession.getInstance().getUserInfo()!!.monetaryUnit}${FormatUtils.formatMoney(UserSession.getInstance().getUserInfo().money)}"
-        binding.tvGold.text = "${FormatUtils.formatGold(UserSession.getInstance().getUserInfo().gold)}"
-        binding.tvLevel.text = "Lv.${UserSession.getInstance().getUserInfo().level}"
-        binding.ivAvatar.let {
-            GlideApp.with(binding.ivAvatar.context)
+        binding.textFour.text =
+            "${UserSession.getInstance().getUserInfo()!!.monetaryUnit}${MoneyFormatter.formatMoney(UserSession.getInstance().getUserInfo().money)}"
+        binding.textOne.text = "${MoneyFormatter.formatGold(UserSession.getInstance().getUserInfo().gold)}"
+        binding.textThree.text = "Lv.${UserSession.getInstance().getUserInfo().level}"
+        binding.cornerBadge.let {
+            Glide.with(binding.cornerBadge.context)
                 .load(UserSession.getInstance().getUserInfo().avatar)
                 .placeholder(R.mipmap.default_avatar)
-                .into(binding.ivAvatar)
+                .into(binding.cornerBadge)
         }
 
-        val layoutManager1 = binding.rvBottom.layoutManager
+        val layoutManager1 = binding.listRewards.layoutManager
         val item: RelativeLayout =
             layoutManager1?.findViewByPosition(0) as RelativeLayout? ?: return
         val params = arrayListOf<String>()
@@ -1255,7 +1260,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
             "${UserSession.getInstance().getUserInfo().scale_once}%"
         )
         item.findViewById<StrokeTextView>(R.id.tv_tip_text).text =
-            TextFormatUtils.format(
+            formatTemplate(
                 MyApplication.getInstance().translateBean.t309,
                 params
             )
@@ -1275,32 +1280,32 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
      */
     fun startMarQuee() {
         if (isFinishing || isOnDestroyCalled) return
-        binding.layoutMarquee.visibility = View.VISIBLE
+        binding.layoutTop.visibility = View.VISIBLE
         if (marQueeIndex >= marQueeBean.size) {
             marQueeIndex = 0
         }
         val bean: MarQueeBean.Marquee = marQueeBean[marQueeIndex]
-        GlideApp.with(this).load(bean.avatar).placeholder(R.mipmap.default_avatar)
-            .into(binding.ivMarqueeAvatar)
+        Glide.with(this).load(bean.avatar).placeholder(R.mipmap.default_avatar)
+            .into(binding.cornerAvatar)
         val params = arrayListOf<String>()
         params.add("${bean.nickname} ")
-        params.add(" ${UserSession.getInstance().getUserInfo().monetaryUnit}${FormatUtils.formatMoney(bean.money!!.toFloat())}")
-        val content1 = TextFormatUtils.format(
+        params.add(" ${UserSession.getInstance().getUserInfo().monetaryUnit}${MoneyFormatter.formatMoney(bean.money!!.toFloat())}")
+        val content1 = formatTemplate(
             MyApplication.getInstance().translateBean.t312,
             params
         )
         val content =
-            TextFormatUtils.highlight(
-                content1, listOf("${UserSession.getInstance().getUserInfo().monetaryUnit}${FormatUtils.formatMoney(bean.money!!.toFloat())}"),
+            highlightKeywords(
+                content1, listOf("${UserSession.getInstance().getUserInfo().monetaryUnit}${MoneyFormatter.formatMoney(bean.money!!.toFloat())}"),
                 "#F53218"
             )
-        binding.tvMarquee.text = content
+        binding.textGreeting.text = content
         // The path runs from the container's right edge to 0 on x with y fixed at 0, so the text
         // slides in from the right over 1200 ms.
         val path = Path()
-        path.moveTo(binding.layoutMarqueeContainer.width.toFloat(), 0f)
+        path.moveTo(binding.layoutWallet.width.toFloat(), 0f)
         path.lineTo(0f, 0f)
-        val animator = ObjectAnimator.ofFloat(binding.layoutMarquee, "translationX", "translationY", path)
+        val animator = ObjectAnimator.ofFloat(binding.layoutTop, "translationX", "translationY", path)
         animator.duration = 1200
         animator.start()
         animator.addListener(MarqueeAnimatorListener(this))
@@ -1322,7 +1327,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
                 AdManager.AdScene.FullVideoScene,
                 this
             ) { isShowAD: Int ->
-                onVideoResult(type, isShowAD)
+                onRewardClaimed(type.sceneType, isShowAD)
             }
         }
     }
@@ -1398,6 +1403,16 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
         return super.onKeyDown(keyCode, event)
     }
 
+    override fun onGiftClaimed() {}
+
+    override fun onGoldChanged(gold: Int) {}
+
+    override fun onClose2() {}
+
+    override fun onDismiss2() {}
+
+    override fun onCashOutSelected(type: RewardType) {}
+
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
     }
@@ -1409,21 +1424,21 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), RenlaNe
      */
     fun updateHouseStatus(houseId: Int, status: Int, code: Int) {
         var index = 0
-        for (item in viewModel.houseItemList) {
+        for (item in viewModel.houseItems) {
             val houseItem = item.house
             if (houseItem.house_id != null && houseItem.house_id == houseId) {
                 // Codes 1 and 5 force the bubble to status 2 whatever status is passed. Code 10
                 // marks the list item as buildable and leaves the bubble's status alone. Any other
                 // code copies status into the bubble.
                 if (code == 1 || code == 5) {
-                    viewModel.houseBubbleList[index].house.status = 2
+                    viewModel.houseBubbleItems[index].house.status = 2
                 } else if (code == 10) {
-                    houseItem.showBuild = true
+                    houseItem.isShowBuild = true
                 } else {
-                    viewModel.houseBubbleList[index].house.status = status
+                    viewModel.houseBubbleItems[index].house.status = status
                 }
                 houseItem.status = status
-                viewModel.houseBubbleList[index].house.timestamp = 0
+                viewModel.houseBubbleItems[index].house.timestamp = 0
                 houseItem.timestamp = 0
                 viewModel.houseAdapter.notifyItemChanged(index)
                 viewModel.houseBubbleAdapter.notifyItemChanged(index)
