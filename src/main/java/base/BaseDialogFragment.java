@@ -178,13 +178,6 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
         }
     }
 
-    /**
-     * Shows the dialog in the given manager, tagged with its class name.
-     */
-    public void showDialog(FragmentManager manager) {
-        show(manager, getClass().getSimpleName());
-    }
-
     @Override
     public void onDestroyView() {
         hideLoading();
