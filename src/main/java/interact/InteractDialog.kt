@@ -51,7 +51,7 @@ class InteractDialog : BaseDialogFragment<WebDialogBinding, ListViewModel>() {
         if (requestCode == REQUEST_GAME && resultCode == Activity.RESULT_OK) {
             val award = data?.getFloatExtra(AdWebViewActivity.KEY_AWARD, 0f) ?: 0f
             if (award > 0) {
-                MoneyRewardDialog.newInstance(award).show(childFragmentManager, "MoneyRewardDialog")
+                MoneyRewardDialog.newInstance(award).showDialog(childFragmentManager)
             }
             viewModel.loadList()
         }

@@ -56,7 +56,7 @@ class TimeRewardCashDialog : BaseDialogFragment<ListBaseBinding, CashBoxViewMode
                 userInfo.money = userInfo.money + bean.cashRewardAward!!
             }
             MyApplication.getInstance().userInfoLiveData.value = userInfo
-            activity?.let { MoneyRewardDialog.newInstance(bean.cashRewardAward!!.toFloat()).show(it.supportFragmentManager, "MoneyRewardDialog") }
+            activity?.let { MoneyRewardDialog.newInstance(bean.cashRewardAward!!.toFloat()).showDialog(it.supportFragmentManager) }
             dismiss()
         }
     }

@@ -29,7 +29,7 @@ open class TimeRewardDialog : BaseDialogFragment<RewardRuleBaseBinding, TimeRewa
 
     override fun initView() {
         binding.ivClose.setOnClickListener { dismiss() }
-        binding.llBox.setOnClickListener { TimeRewardCashDialog().show(childFragmentManager, "TimeRewardCashDialog") }
+        binding.llBox.setOnClickListener { TimeRewardCashDialog().showDialog(childFragmentManager) }
     }
 
     override fun observeViewModel() {

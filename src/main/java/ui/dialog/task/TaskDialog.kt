@@ -78,9 +78,9 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
             MyApplication.getInstance().userInfoLiveData
                 .value = UserSession.getInstance().userInfo
             if (drawBean.money_award > 0) {
-                MoneyRewardDialog.newInstance(drawBean.money_award).show(childFragmentManager, "MoneyRewardDialog")
+                MoneyRewardDialog.newInstance(drawBean.money_award).showDialog(childFragmentManager)
             } else if (drawBean.gold_award > 0) {
-                CoinRewardDialog.newInstance(drawBean.gold_award).show(childFragmentManager, "CoinRewardDialog")
+                CoinRewardDialog.newInstance(drawBean.gold_award).showDialog(childFragmentManager)
             }
             viewModel.loadTasks()
         }
@@ -97,7 +97,7 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
                             // Stored on the session so TaskDownloadDialog can show the amount.
                             // Throws if award_money is null.
                             userInfo.freePlayTask = item.award_money!!
-                            TaskDownloadDialog().show(childFragmentManager, "TaskDownloadDialog")
+                            TaskDownloadDialog().showDialog(childFragmentManager)
                         }
                         2 -> {
                             viewModel.claimReward(1)
@@ -122,7 +122,7 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
                     when (item.status) {
                         1 -> {
                             val sponsorCenterDialog = SponsorCenterDialog()
-                            sponsorCenterDialog.show(childFragmentManager, "SponsorCenterDialog")
+                            sponsorCenterDialog.showDialog(childFragmentManager)
                         }
                         2 -> {
                             viewModel.claimReward(3)
@@ -134,7 +134,7 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
                     when (item.status) {
                         1 -> {
                             val instance = RewardDialogFactory.create()
-                            instance.show(childFragmentManager, "RewardDialogFactory")
+                            instance.showDialog(childFragmentManager)
                         }
                         2 -> {
                             viewModel.claimReward(4)
@@ -168,7 +168,7 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
                 7 -> {
                     when (item.status) {
                         1 -> {
-                            NativeAdDialog().show(childFragmentManager, "NativeAdDialog")
+                            NativeAdDialog().showDialog(childFragmentManager)
                         }
                         2 -> {
                             viewModel.claimReward(7)

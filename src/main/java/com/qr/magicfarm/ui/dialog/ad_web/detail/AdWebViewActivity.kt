@@ -88,7 +88,7 @@ class AdWebViewActivity : BaseActivity<WebBaseBinding, WebViewModel>(),
             args.putFloat("PARAM_GOLD", intent.getFloatExtra(KEY_REWARD, 0f))
             args.putInt("PARAM_GAME_TIME", played)
             dialog.arguments = args
-            dialog.show(supportFragmentManager, "WebAdNotCompleteDialog")
+            dialog.showDialog(supportFragmentManager)
         }
     }
 
