@@ -29,7 +29,7 @@ open class TimeRewardDialog : BaseDialogFragment<RewardRuleBaseBinding, TimeRewa
 
     override fun initView() {
         binding.ivClose.setOnClickListener { dismiss() }
-        binding.llBox.setOnClickListener { TimeRewardCashDialog().show(childFragmentManager, "TimeRewardCashDialog") }
+        binding.llBox.setOnClickListener { TimeRewardCashDialog().showDialog(childFragmentManager) }
     }
 
     override fun observeViewModel() {
@@ -38,7 +38,6 @@ open class TimeRewardDialog : BaseDialogFragment<RewardRuleBaseBinding, TimeRewa
             binding.tvTopText.text = "${bean.cashReward}%"
             binding.tvTextTime.text = DateFormatter.format(bean.time!!.toLong() * 1000)
             binding.tvTextTime.visibility = if (bean.time!! > 0) View.VISIBLE else View.INVISIBLE
-            binding.ivBox.isSelected = bean.isbox == 1
         }
     }
 
