@@ -16,12 +16,12 @@ class FeedItemViewModel(
 ) :
     ItemViewModel<FeedViewModel>(viewModel) {
 
-    var itemObservable = ObservableField<FeedItemBean.FeedItemBeanItem>()
+    @JvmField var itemObservable = ObservableField<FeedItemBean.FeedItemBeanItem>()
 
-    var timeText = ObservableField<String>()
+    @JvmField var timeText = ObservableField<String>()
 
-    var replyType = ObservableField<Int>()
-    var replyLabel = ObservableField<String>()
+    @JvmField var replyType = ObservableField<Int>()
+    @JvmField var replyLabel = ObservableField<String>()
 
     init {
         val viewBg = ObservableField<Drawable>()
@@ -43,5 +43,5 @@ class FeedItemViewModel(
         itemObservable.set(item)
     }
 
-    var onClickCommand: ImageRequest<Any> = ImageRequest(ItemClickAction(viewModel, this))
+    @JvmField var onClickCommand: ImageRequest<Any> = ImageRequest(ItemClickAction(viewModel, this))
 }

@@ -20,12 +20,12 @@ class FeedViewModel(application: Application) : BaseViewModel(application) {
      */
     var loadMore = false
     var page = 1
-    val emptyVisibility = ObservableInt()
-    val loadingVisibility = ObservableInt()
+    @JvmField val progressVisibility = ObservableInt()
+    @JvmField val refreshVisibility = ObservableInt()
     val uiState = FeedUiState()
-    val items: ObservableList<FeedItemViewModel> = ObservableArrayList()
+    @JvmField val items: ObservableList<FeedItemViewModel> = ObservableArrayList()
     //binding layout for item
-    val itemBinding = ItemBinding.of<FeedItemViewModel>(
+    @JvmField val itemAdapter = ItemBinding.of<FeedItemViewModel>(
         1,
         R.layout.item_feed_list
     )
@@ -55,7 +55,7 @@ class FeedViewModel(application: Application) : BaseViewModel(application) {
                         val itemViewModel = FeedItemViewModel(this, bannerItemBean)
                         items.add(itemViewModel)
                     }
-                    emptyVisibility.set(View.GONE)
+                    progressVisibility.set(View.GONE)
                     // noMoreData fires only for load-more past page 1. It is true when that page
                     // came back empty.
                     if (loadMore && page > 1) {
@@ -65,8 +65,8 @@ class FeedViewModel(application: Application) : BaseViewModel(application) {
                         uiState.refreshSignal.setValue(null)
                     }
                 } else {
-                    emptyVisibility.set(View.GONE)
-                    loadingVisibility.set(View.GONE)
+                    progressVisibility.set(View.GONE)
+                    refreshVisibility.set(View.GONE)
                 }
             }
         }
@@ -83,6 +83,6 @@ class FeedViewModel(application: Application) : BaseViewModel(application) {
         )
     }
 
-    var onLoadMoreCommand = ImageRequest<Any>(FeedCommand(this, 0))
-    var onRefreshCommand = ImageRequest<Any>(FeedCommand(this, 1))
+    @JvmField var onLoadMore = ImageRequest<Any>(FeedCommand(this, 0))
+    @JvmField var onRefresh = ImageRequest<Any>(FeedCommand(this, 1))
 }

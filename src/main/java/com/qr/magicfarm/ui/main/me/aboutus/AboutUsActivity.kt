@@ -43,6 +43,7 @@ class AboutUsActivity : BaseActivity<SettingsBaseBinding, BaseViewModel>() {
         // Taps within 1000 ms of the last accepted one are dropped, so a double tap runs the login
         // action once.
         binding.loginButton.setOnClickListener(DebounceClickListener(SettingsClickListener(this, 1), 1000));
+        binding.root.findViewById<View>(R.id.ll_privacy_agreement).setOnClickListener(SettingsClickListener(this, 2))
 
         // Only the block for the current login type is shown, with the nickname; the other name
         // field gets the t2304 text. A logged-in type other than "google" or "facebook" matches

@@ -9,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import java.util.HashMap
-import utils.DensityUtils
+import app.util.DensityUtils
 import feedbackdetail.FeedbackDetailClickListener
 import feedbackdetail.FeedbackDetailViewModel
 import app.viewmodel.BaseActivity
@@ -30,7 +30,7 @@ class FeedbackDetailActivity : BaseActivity<ActivityFeedbackDetailBinding, Feedb
     override fun loadData() {
         feedbackId?.let { id ->
             viewModel.loadingVisibility.set(View.GONE)
-            val map: MutableMap<String, Any> = HashMap()
+            val map: HashMap<String, Any> = HashMap()
             map["id"] = id
             viewModel.request(viewModel.api.fetchFeedbackDetail(map), R.id.feedback_detail)
         }

@@ -8,7 +8,7 @@ import app.ui.feed.FeedViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
-import utils.DensityUtils
+import app.util.DensityUtils
 import app.viewmodel.BaseActivity
 
 //我的反馈
@@ -40,19 +40,19 @@ class FeedListActivity : BaseActivity<WebPageBinding, FeedViewModel>() {
 
     override fun observeViewModel() {
         // 添加数据监听
-        viewModel.uiState.observeListResult.observe(this, FeedListObserver(this, 0))
-        // Runs on each load-more result. True means no further pages and calls j(); false calls
-        // h().
-        viewModel.uiState.loadMoreEvents.observe(this) { isNoMore ->
+        viewModel.uiState.refreshSignal.observe(this, FeedListObserver(this, 0))
+        // Runs on each load-more result. True means no further pages and calls
+        // finishLoadMoreWithNoMoreData(); false calls finishLoadMore().
+        viewModel.uiState.noMoreData.observe(this) { isNoMore ->
             if (isNoMore) {
-                binding.refreshLayout.j()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.h()
+                binding.refreshLayout.finishLoadMore()
             }
         }
         // The same observer class serves both streams: mode 0 handles list results and mode 1 the
         // empty state.
-        viewModel.uiState.emptyState.observe(this, FeedListObserver(this, 1))
+        viewModel.uiState.lastUpdated.observe(this, FeedListObserver(this, 1))
     }
 
     /**
