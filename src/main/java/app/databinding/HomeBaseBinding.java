@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import homemodel.ItemModel;
+import profile.ItemModel;
 
 import com.qr.magicfarm.widget.RoundCornerImageView;
 import com.qr.magicfarm.widget.StrokeTextView;

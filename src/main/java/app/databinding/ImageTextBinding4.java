@@ -104,7 +104,7 @@ public class ImageTextBinding4 extends ImageTextBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            this.itemViewModel = (ItemViewModel) variable;
+            this.mItemViewModel = (ItemViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -127,7 +127,7 @@ public class ImageTextBinding4 extends ImageTextBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemViewModel itemViewModel = this.itemViewModel;
+        ItemViewModel itemViewModel = (ItemViewModel) this.mItemViewModel;
 
         if ((dirtyFlags & 0x7) != 0) {
             // clickCommand is reread only when the view model was set or a full rebind is pending.

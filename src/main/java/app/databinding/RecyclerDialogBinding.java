@@ -19,7 +19,7 @@ import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import listpage.ListViewModel;
+import app.list.ListViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import refreshadapter.RefreshBindingAdapters;
@@ -193,14 +193,14 @@ public class RecyclerDialogBinding extends RefreshRecyclerBinding {
             }
             if ((dirtyFlags & 0x18L) != 0) {
                     if (viewModel != null) {
-                        viewModelOnLoadMore = viewModel.onLoadMore;
-                        viewModelOnRefresh = viewModel.onRefresh;
+                        viewModelOnLoadMore = viewModel.loadMoreCommand;
+                        viewModelOnRefresh = viewModel.refreshCommand;
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelShowEmpty = viewModel.showEmpty;
+                        viewModelShowEmpty = viewModel.contentVisible;
                     }
                     updateRegistration(1, viewModelShowEmpty);
 

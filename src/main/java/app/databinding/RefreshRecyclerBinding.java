@@ -11,13 +11,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.refreshlist.RefreshListViewModel;
+import app.list.ListViewModel;
 
 import com.qr.magicfarm.widget.StrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Base for refreshable list layouts that use a RefreshListViewModel. The views are fixed once
+ * Base for refreshable list layouts that use a ListViewModel. The views are fixed once
  * constructed.
  */
 public abstract class RefreshRecyclerBinding extends ViewDataBinding {
@@ -47,7 +47,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
      * is first assigned.
      */
     @Bindable
-    public RefreshListViewModel viewModel;
+    public ListViewModel viewModel;
 
 
     /**
