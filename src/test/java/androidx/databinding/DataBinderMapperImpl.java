@@ -31,6 +31,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 if (layoutId == R.layout.activity_help_center) return new FeedbackBindingImpl(component, view);
                 if (layoutId == R.layout.activity_privacy_web) return new WebPageBinding2(component, view);
                 if (layoutId == R.layout.activity_aboutus) return new SettingsBinding(component, view);
+                if (layoutId == R.layout.activity_launcher) return new app.databinding.NoNetworkBinding(component, view);
+                if (layoutId == R.layout.activity_main) return new app.databinding.HomeBinding(component, view);
+                if (layoutId == R.layout.item_home_center) return new app.databinding.ItemHomeCenterBinding(component, view);
+                if (layoutId == R.layout.item_home_bubble) return new app.databinding.ItemHomeBubbleBinding(component, view);
+                if (layoutId == R.layout.item_home_bottom) return new app.databinding.RedPointHouseBinding(component, view);
+                if (layoutId == R.layout.item_home_top) return new app.databinding.PeopleCardBindingImpl(component, view);
                 return null;
             }
 
