@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 import text.util.formatTemplate
 import text.util.highlightKeywords
-import util.DensityUtil
+import app.util.DensityUtils
 import util.Logs
 
 /**
@@ -153,8 +153,8 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
                 binding.backgroundView.setBackgroundResource(R.mipmap.home_dialog_image3)
                 binding.tvText.text = MyApplication.instance.translateBean!!.t1312
                 var lp = binding.sideLabel.layoutParams as LinearLayout.LayoutParams
-                lp.leftMargin = DensityUtil.dp(120f, context)
-                lp.topMargin = DensityUtil.dp(20f, context)
+                lp.leftMargin = DensityUtils.dpToPx(120f)
+                lp.topMargin = DensityUtils.dpToPx(20f)
                 binding.sideLabel.layoutParams = lp
                 binding.sideLabel.visibility = View.VISIBLE
                 binding.sideLabel.text = MyApplication.instance.translateBean!!.t1311
@@ -211,7 +211,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
                 binding.backgroundView.setBackgroundResource(R.mipmap.home_dialog_image6)
                 binding.tvText.text = MyApplication.instance.translateBean!!.t1309
                 var lp = binding.sideLabel.layoutParams as LinearLayout.LayoutParams
-                lp.leftMargin = DensityUtil.dp(110f, context)
+                lp.leftMargin = DensityUtils.dpToPx(110f)
                 binding.sideLabel.layoutParams = lp
                 binding.sideLabel.visibility = View.VISIBLE
                 binding.sideLabel.text = MyApplication.instance.translateBean!!.t1308
@@ -325,7 +325,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
         val layoutParams = binding.tvText.layoutParams as LinearLayout.LayoutParams
         val paint = textView.paint
         val textWidth = paint.measureText(textView.text.toString()).toInt()
-        layoutParams.width = textWidth + DensityUtil.dp(5f, context)
+        layoutParams.width = textWidth + DensityUtils.dpToPx(5f)
         binding.tvText.layoutParams = layoutParams
     }
 

@@ -16,7 +16,7 @@ import com.qr.magicfarm.base.MyApplication
 import com.qr.magicfarm.bean.FreeCoinConfigBean
 import text.util.formatTemplate
 import base.BaseDialogFragment
-import utils.DensityUtil
+import app.util.DensityUtils
 
 class RenlaNexDialog :
     BaseDialogFragment<RewardDialogBinding, RenlaNexViewModel>() {
@@ -111,7 +111,7 @@ class RenlaNexDialog :
         // Measured after a branch has set the text, so the width follows the translated label plus
         // SPACING converted from dp.
         val textWidth = binding.amountText.paint.measureText(binding.amountText.text.toString()).toInt()
-        lp.width =   DensityUtil.dpToPx(SPACING,context) + textWidth
+        lp.width =   DensityUtils.dpToPx(SPACING) + textWidth
         binding.amountText.layoutParams = lp
 
         // more button

@@ -16,7 +16,7 @@ import base.BaseDialogFragment
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import text.util.formatTemplate
-import util.DensityUtil
+import app.util.DensityUtils
 import util.Logs
 import app.util.PrefsUtil
 
@@ -61,7 +61,7 @@ class TenantDialog : BaseDialogFragment<ProgressListBaseBinding, TenantViewModel
 		if(Logs.isEnabled()){
 			binding.infoView.visibility = View.GONE
 			val linearParams = binding.contentLayout.layoutParams as RelativeLayout.LayoutParams
-			linearParams.topMargin = DensityUtil.dp(45f, context)
+			linearParams.topMargin = DensityUtils.dpToPx(45f)
 			binding.contentLayout.layoutParams = linearParams
 		}else{
 			binding.infoView.visibility = View.VISIBLE

@@ -37,7 +37,8 @@ public abstract class DialogHost {
 
     /** Host of the dialogs while MainActivity is not in the build: it takes the dialogs' calls. */
     public static class Host extends FragmentActivity implements TipDialog.Listener, MoneyRewardDialog.Listener,
-            landlord.LandlordDialog.Listener, RewardDialog.Listener, UnlockPeopleDialog.UnlockListener {
+            landlord.LandlordDialog.Listener, RewardDialog.Listener, UnlockPeopleDialog.UnlockListener,
+            renlanex.RenlaNexDialog.Listener {
         public final List<String> calls = new ArrayList<>();
 
         @Override
@@ -48,6 +49,11 @@ public abstract class DialogHost {
         @Override
         public void onRewardClaimed(AdLoader.AdSceneType sceneType, int rewardType) {
             calls.add("onRewardClaimed " + sceneType + " " + rewardType);
+        }
+
+        @Override
+        public void onDismiss2() {
+            calls.add("onDismiss2");
         }
 
         @Override
