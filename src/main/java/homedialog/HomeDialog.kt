@@ -21,7 +21,7 @@ import kotlin.random.Random
 import text.util.formatTemplate
 import text.util.highlightKeywords
 import app.util.DensityUtils
-import util.Logs
+import util.VersionUtils
 
 /**
  * Host dialog for the home-screen events; the layout and the confirm reward depend on
@@ -137,7 +137,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
                 binding.hintText.text = MyApplication.instance.translateBean!!.t1113
                 binding.backgroundView.setBackgroundResource(R.mipmap.home_dialog_image2)
                 binding.tvText.text = MyApplication.instance.translateBean!!.t1114
-                if (!Logs.isVip()) {
+                if (!VersionUtils.getIsCheckVersion()) {
                     binding.adHint.visibility = View.VISIBLE
                 } else {
                     binding.adHint.visibility = View.GONE
@@ -176,7 +176,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
                 var arr = arrayListOf<String>()
                 arr.add("" + gold)
                 binding.descText.text = formatTemplate(MyApplication.instance.translateBean!!.t1103, arr)
-                if (!Logs.isVip()) {
+                if (!VersionUtils.getIsCheckVersion()) {
                     binding.adHint.visibility = View.VISIBLE
                 } else {
                     binding.adHint.visibility = View.GONE
@@ -230,7 +230,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
                 binding.infoText.text = MyApplication.instance.translateBean!!.t1105
                 // Non-VIP users wait for the invite count. INVISIBLE keeps the layout space until
                 // observeData shows the hint and the confirm button again.
-                if (!Logs.isVip()) {
+                if (!VersionUtils.getIsCheckVersion()) {
                     var model = viewModel as HomeDialogViewModel
                     model.request(model.inviteApi.fetchInviteNum(), R.id.invite_num)
                     binding.adHint.visibility = View.INVISIBLE

@@ -8,7 +8,7 @@ import com.qr.magicfarm.base.MyApplication
 import com.qr.magicfarm.bean.TenantBean
 import text.util.formatTemplate
 import time.DateFormatter
-import util.Logs
+import util.VersionUtils
 import java.util.ArrayList
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
@@ -34,9 +34,9 @@ class TenantAdapter<T> : BindingRecyclerViewAdapter<T>() {
 				0 -> {
 					binding.iconView.visibility = View.VISIBLE
 					binding.titleView.visibility = View.VISIBLE
-					// The cooldown button appears only when Logs is disabled. Seconds are
+					// The cooldown button appears only outside check-version mode. Seconds are
 					// converted to milliseconds for DateFormatter, e.g. 90 becomes 90,000.
-					if(!Logs.isEnabled()) {
+					if(!VersionUtils.getIsCheckVersion()) {
 						if (dataItem.unlockTenantCD!! > 0) {
 							binding.titleText.visibility = View.GONE
 							binding.taskButton.visibility = View.VISIBLE

@@ -17,7 +17,7 @@ import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import text.util.formatTemplate
 import app.util.DensityUtils
-import util.Logs
+import util.VersionUtils
 import app.util.PrefsUtil
 
 /**
@@ -56,9 +56,9 @@ class TenantDialog : BaseDialogFragment<ProgressListBaseBinding, TenantViewModel
 		binding.titleText.text = MyApplication.getInstance().translateBean.t1501
 		binding.contentText.text = MyApplication.getInstance().translateBean.t1502
 		binding.rewardText.text = "" + UserSession.getInstance().userInfo.monetaryUnit + UserSession.getInstance().userInfo.tenantBigReward
-		// When Logs is enabled, the info view is hidden and the content is pushed down 45dp to
+		// In check-version mode, the info view is hidden and the content is pushed down 45dp to
 		// fill its space.
-		if(Logs.isEnabled()){
+		if(VersionUtils.getIsCheckVersion()){
 			binding.infoView.visibility = View.GONE
 			val linearParams = binding.contentLayout.layoutParams as RelativeLayout.LayoutParams
 			linearParams.topMargin = DensityUtils.dpToPx(45f)
