@@ -38,13 +38,13 @@ final class Home {
         return obj(obj(u, "tenants"), String.valueOf(id));
     }
 
-    /** 1 unlocked, 2 can be unlocked now, 0 locked (grade too low or cooling down). */
+    /** 1 unlocked, 0 level reached (an unlock step once UnlockTenantCD is over), 2 level too low. */
     private static int tenantStatus(JsonObject u, JsonObject def) {
         JsonObject t = tenant(u, i(def, "id"));
         if (i(t, "unlocked") == 1) {
             return 1;
         }
-        return i(u, "level") >= i(def, "Grade") && i(t, "cd_end") <= now() ? 2 : 0;
+        return i(u, "level") >= i(def, "Grade") ? 0 : 2;
     }
 
     private static JsonObject sponsorGrade(State st, JsonObject u) {
@@ -349,8 +349,8 @@ final class Home {
         JsonObject def = tenantDef(st, i(body, "id"));
         need(def != null, 404, "no such tenant");
         need(tenantStatus(u, def) != 1, 400, "tenant already unlocked");
-        need(tenantStatus(u, def) == 2, 400, "tenant locked");
         JsonObject t = tenant(u, i(def, "id"));
+        need(tenantStatus(u, def) == 0 && i(t, "cd_end") <= now(), 400, "tenant locked");
         t.addProperty("atlas", i(t, "atlas") + 1);
         t.addProperty("unlocked", i(t, "atlas") >= i(def, "AtlasNumber") ? 1 : 0);
         t.addProperty("cd_end", now() + i(st.rules, "tenant_cd"));

@@ -5,12 +5,12 @@ import tenant.dialog.TenantItemViewModel
 import tenant.dialog.TenantViewModel
 
 /**
- * Row tap of the tenant list: a tenant that can take an unlock step now (status 2) opens the
- * unlock prompt with its id.
+ * Row tap of the tenant list: a locked tenant (status 0) whose cooldown is over opens the unlock
+ * prompt with its id.
  */
 class ItemClickCommand(val item: TenantItemViewModel, val viewModel: TenantViewModel) : ImageRequest.Action<Any> {
     override fun call() {
-        if (item.item.status == 2) {
+        if (item.item.status == 0 && (item.item.unlockTenantCD ?: 0) <= 0) {
             viewModel.liveData.countLiveData.value = item.item.id
         }
     }
