@@ -15,7 +15,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
 public abstract class FeedBaseBinding extends ViewDataBinding {
 
     @Bindable
-    public HireItemViewModel mViewModel;
+    public HireItemViewModel viewModel;
     @NonNull
     public final ImageView iconView;
     @NonNull

@@ -38,7 +38,7 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
      * Stays null until a subclass's setVariable stores a HireViewModel.
      */
     @Bindable
-    public HireViewModel mViewModel;
+    public HireViewModel viewModel;
 
     /**
      * Subclasses pass views positionally in this order. Several arguments share a type, so a swap

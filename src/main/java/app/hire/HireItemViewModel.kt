@@ -12,6 +12,7 @@ class HireItemViewModel(mViewModel: HireViewModel?, bean: HireBean.Item) :
      * The binder reads tenant_id and is_sponsor from this bean.
      */
     val item: HireBean.Item
+    @JvmField
     var clickCommand: ImageRequest<Any>
     init {
         ObservableField<Any?>().set(

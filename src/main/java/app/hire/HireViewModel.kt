@@ -13,7 +13,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class HireViewModel(application: Application) :
     BaseViewModel(application) {
+    @JvmField
     var items: ObservableList<HireItemViewModel> = ObservableArrayList()
+    @JvmField
     val itemBinding: ItemBinding<HireItemViewModel> = ItemBinding.of(
         1,
         R.layout.item_hire_customer
@@ -23,6 +25,7 @@ class HireViewModel(application: Application) :
     }
     var houseId = 0
     var liveEvents: LiveEvents = LiveEvents()
+    @JvmField
     var itemBinder: HireItemBinder<HireItemViewModel> = HireItemBinder()
 
     /**
