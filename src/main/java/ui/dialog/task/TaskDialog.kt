@@ -201,6 +201,7 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
         super.onDismiss(dialog)
         // The timer is reset on both dismiss and destroy, so a dismissed dialog stops counting.
         getTimer().reset()
+        listener?.onClose()
     }
 
     /**

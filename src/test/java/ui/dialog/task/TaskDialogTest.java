@@ -12,6 +12,7 @@ import com.kaka.base.bean.BaseResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -49,7 +50,7 @@ public class TaskDialogTest extends TaskListHost {
 
     @Test
     public void unfinishedTasksOpenWhatStartsThem() throws Exception {
-        Host host = host();
+        Host host = Robolectric.buildActivity(TaskHost.class).setup().get();
         TaskDialog dialog = open(host);
         tap(dialog, 1);
         TaskDownloadDialog download = (TaskDownloadDialog) dialog.getChildFragmentManager().findFragmentByTag("TaskDownloadDialog");
@@ -62,6 +63,7 @@ public class TaskDialogTest extends TaskListHost {
         assertNotNull(dialog.getChildFragmentManager().findFragmentByTag("NativeAdDialog"));
         tap(dialog, 5);
         assertFalse(showing(dialog));
+        assertEquals("onClose", host.calls.get(0));
     }
 
     @Test

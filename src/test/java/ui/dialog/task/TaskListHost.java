@@ -5,6 +5,14 @@ import app.databinding.ItemTaskBinding;
 /** Tests that open the task list and tap its rows. */
 public abstract class TaskListHost extends TasksHost {
 
+    /** The home screen's part: told when the task list closes. */
+    public static class TaskHost extends Host implements TaskDialog.TaskDialogListener {
+        @Override
+        public void onClose() {
+            calls.add("onClose");
+        }
+    }
+
     protected TaskDialog open(Host host) throws Exception {
         TaskDialog dialog = show(host, new TaskDialog());
         waitFor(() -> dialog.viewModel.taskItems.size() == 7);
