@@ -31,6 +31,23 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 if (layoutId == R.layout.activity_help_center) return new FeedbackBindingImpl(component, view);
                 if (layoutId == R.layout.activity_privacy_web) return new WebPageBinding2(component, view);
                 if (layoutId == R.layout.activity_aboutus) return new SettingsBinding(component, view);
+                if (layoutId == R.layout.activity_ad_webview) return new app.databinding.WebViewBinding(component, view);
+                if (layoutId == R.layout.dialog_coinreward) return new app.databinding.DialogCoinrewardBinding(component, view);
+                if (layoutId == R.layout.dialog_money_reward) return new app.databinding.DialogMoneyRewardBinding(component, view);
+                if (layoutId == R.layout.dialog_native_ad) return new app.databinding.AdLayoutBindingImpl(component, view);
+                if (layoutId == R.layout.dialog_quick) return new app.databinding.VideoDialogBindingImpl(component, view);
+                if (layoutId == R.layout.dialog_sponsor_center) return new app.databinding.MoneyListBinding(component, view);
+                if (layoutId == R.layout.dialog_task) return new app.databinding.TaskDialogBinding3(component, view);
+                if (layoutId == R.layout.dialog_task_download) return new app.databinding.TaskDialogBinding4(component, view);
+                if (layoutId == R.layout.dialog_time_reward) return new app.databinding.RewardRuleBinding(component, view);
+                if (layoutId == R.layout.dialog_timereward_case) return new app.databinding.TaskDialogBinding(component, view);
+                if (layoutId == R.layout.dialog_web_ad_list) return new app.databinding.WebDialogBindingImpl(component, view);
+                if (layoutId == R.layout.dialog_web_ad_not_complete) return new app.databinding.TaskDialogBinding2(component, view);
+                if (layoutId == R.layout.item_sponsor_center) return new app.databinding.TaskListBinding(component, view);
+                if (layoutId == R.layout.item_sponsor_top) return new app.databinding.ItemSponsorTopBinding(component, view);
+                if (layoutId == R.layout.item_task) return new app.databinding.TaskItemBinding(component, view);
+                if (layoutId == R.layout.item_time_reward) return new app.databinding.TaskItemBinding2(component, view);
+                if (layoutId == R.layout.item_web_ad) return new app.databinding.ItemWebAdBinding(component, view);
                 return null;
             }
 
