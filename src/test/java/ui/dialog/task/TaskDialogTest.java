@@ -64,6 +64,9 @@ public class TaskDialogTest extends TaskListHost {
         tap(dialog, 5);
         assertFalse(showing(dialog));
         assertEquals("onClose", host.calls.get(0));
+        TaskDialog again = open(host);
+        tap(again, 6);
+        assertFalse(showing(again));
     }
 
     @Test
