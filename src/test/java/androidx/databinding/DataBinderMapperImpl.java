@@ -48,6 +48,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 if (layoutId == R.layout.item_task) return new app.databinding.TaskItemBinding(component, view);
                 if (layoutId == R.layout.item_time_reward) return new app.databinding.TaskItemBinding2(component, view);
                 if (layoutId == R.layout.item_web_ad) return new app.databinding.ItemWebAdBinding(component, view);
+                if (layoutId == R.layout.activity_launcher) return new app.databinding.NoNetworkBinding(component, view);
+                if (layoutId == R.layout.activity_main) return new app.databinding.HomeBinding(component, view);
+                if (layoutId == R.layout.item_home_center) return new app.databinding.ItemHomeCenterBinding(component, view);
+                if (layoutId == R.layout.item_home_bubble) return new app.databinding.ItemHomeBubbleBinding(component, view);
+                if (layoutId == R.layout.item_home_bottom) return new app.databinding.RedPointHouseBinding(component, view);
+                if (layoutId == R.layout.item_home_top) return new app.databinding.PeopleCardBindingImpl(component, view);
                 return null;
             }
 
