@@ -20,6 +20,7 @@ import com.ironsource.sdk.k.e_2
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import com.qr.magicfarm.ui.main.MainActivity
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 
@@ -65,7 +66,7 @@ class ClickListener private constructor(private val kind: Int, private val first
                     }
                 } catch (e: Exception) {
                     // Exceptions from the block are handed on here instead of escaping onClick.
-                    m6.e_2.a().c(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
 
             }
@@ -81,16 +82,16 @@ class ClickListener private constructor(private val kind: Int, private val first
                             AdLoader.AdSceneType.VideoIdFreeCoin -> {
                                 // Free-coin ads need remaining free-coin times. At zero only a
                                 // toast is shown and the dialog stays open.
-                                if (UserSession.getInstance().getUserInfo().getFreeCoinTimes() > 0) {
+                                if (UserSession.getInstance().getUserInfo().freeCoinTimes > 0) {
                                     dialog.dismiss()
-                                    AdLoader.loadAd(it, dialog.activity, RentSelectHandler(dialog, adSceneType))
+                                    AdLoader.loadAd(it, dialog.activity, RentSelectHandler(dialog, it))
                                 } else {
                                     ToastUtils.show(MyApplication.getInstance().translateBean.t1906)
                                 }
                             }
                             else -> {
                                 dialog.dismiss()
-                                AdLoader.loadAd(it, dialog.activity, OfflineSelectHandler(dialog, adSceneType))
+                                AdLoader.loadAd(it, dialog.activity, OfflineSelectHandler(dialog, it))
                             }
                         }
                     }
@@ -109,7 +110,7 @@ class ClickListener private constructor(private val kind: Int, private val first
                     // The ad is requested before dismiss, while the dialog's activity is still in
                     // use.
                     adSceneType.element?.let { sceneType ->
-                        AdLoader.loadAd(sceneType, dialog.activity, RewardClickCallback(dialog, adSceneType))
+                        AdLoader.loadAd(sceneType, dialog.activity, RewardClickCallback(dialog, sceneType))
                         dialog.dismiss()
                     }
                 } else if (adSceneType.element == null) {
