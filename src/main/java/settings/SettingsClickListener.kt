@@ -15,7 +15,7 @@ class SettingsClickListener(val activity: AboutUsActivity, val id: Int) : View.O
     override fun onClick(view: View) {
         when (id) {
             0 -> activity.finish()
-            1 -> LoginDialog().show(activity.supportFragmentManager)
+            1 -> LoginDialog().showDialog(activity.supportFragmentManager)
             2 -> activity.startActivity(Intent(activity, PrivacyWebActivity::class.java))
         }
     }

@@ -9,6 +9,7 @@ import app.databinding.ActivityFeedbackDetailBinding;
 import app.databinding.FeedItemBinding;
 import app.databinding.FeedbackBindingImpl;
 import app.databinding.InventPageBinding;
+import app.databinding.LoginDialogBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.WebPageBinding2;
 
@@ -31,6 +32,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 if (layoutId == R.layout.activity_help_center) return new FeedbackBindingImpl(component, view);
                 if (layoutId == R.layout.activity_privacy_web) return new WebPageBinding2(component, view);
                 if (layoutId == R.layout.activity_aboutus) return new SettingsBinding(component, view);
+                if (layoutId == R.layout.dialog_login) return new LoginDialogBinding(component, view);
                 return null;
             }
 
