@@ -20,8 +20,8 @@ import money.MoneyDetailsViewModel;
 import util.DateFormatter;
 
 /**
- * Binds one money-details row: firstText shows the model's text in the model's color, mboundView1
- * shows the item title, and mboundView2 shows the item's formatted creation time.
+ * Binds one money-details row: firstText shows the model's text in the model's color, secondText
+ * shows the item title, and thirdText shows the item's formatted creation time.
  */
 public class ItemMoneyDetailsBinding extends TextPairBinding2 {
 
@@ -49,8 +49,8 @@ public class ItemMoneyDetailsBinding extends TextPairBinding2 {
         super(bindingComponent, root, 3, (LinearLayout)bindings[4], (TextView)bindings[3], (TextView)bindings[1], (TextView)bindings[2]);
         ((RelativeLayout)bindings[0]).setTag(null);
         this.firstText.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class ItemMoneyDetailsBinding extends TextPairBinding2 {
         boolean variableSet=true;
         // 1 is the variable id of the text model
         if (1 == variableId) {
-            this.mTextModel=(MoneyDetailsViewModel)variable;
+            this.textModel=(MoneyDetailsViewModel)variable;
             synchronized (this) {
                 mDirtyFlags|=8L;
             }
@@ -155,7 +155,7 @@ public class ItemMoneyDetailsBinding extends TextPairBinding2 {
         ObservableField<MoneyDetailsBean.MoneyDetailsBeanItem> textModelDetails=null;
         Integer textModelColor=null;
         ObservableField<Integer> textModelColor$1=null;
-        MoneyDetailsViewModel textModel=mTextModel;
+        MoneyDetailsViewModel textModel=this.textModel;
         String textModelText=null;
         ObservableField<String> textModelText$1=null;
         int textModelDetailsCreatedAt=0;
@@ -246,8 +246,8 @@ public class ItemMoneyDetailsBinding extends TextPairBinding2 {
         }
         if ((dirtyFlags & 25L) != 0) {
 
-                TextViewBindingAdapter.setText(this.mboundView1, textModelDetailsTitle);
-                TextViewBindingAdapter.setText(this.mboundView2, textModelDetailsCreatedAtDkInitable);
+                TextViewBindingAdapter.setText(this.secondText, textModelDetailsTitle);
+                TextViewBindingAdapter.setText(this.thirdText, textModelDetailsCreatedAtDkInitable);
         }
     }
 }

@@ -6,7 +6,13 @@ import com.magicfarm.android.R;
 
 import app.databinding.ActivityFeedbackBinding;
 import app.databinding.ActivityFeedbackDetailBinding;
+import app.databinding.EmptyRecyclerBinding;
 import app.databinding.FeedItemBinding;
+import app.databinding.ImageTextBinding4;
+import app.databinding.ItemCoinDetailsBinding;
+import app.databinding.ItemMoneyDetailsBinding;
+import app.databinding.ProfileFragmentBinding;
+import app.databinding.RecyclerDialogBinding;
 import app.databinding.FeedbackBindingImpl;
 import app.databinding.InventPageBinding;
 import app.databinding.LoginDialogBinding;
@@ -33,6 +39,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 if (layoutId == R.layout.activity_privacy_web) return new WebPageBinding2(component, view);
                 if (layoutId == R.layout.activity_aboutus) return new SettingsBinding(component, view);
                 if (layoutId == R.layout.dialog_login) return new LoginDialogBinding(component, view);
+                if (layoutId == R.layout.activity_me) return new ProfileFragmentBinding(component, view);
+                if (layoutId == R.layout.item_me_bouttom) return new ImageTextBinding4(component, view);
+                if (layoutId == R.layout.dialog_coin_details) return new EmptyRecyclerBinding(component, view);
+                if (layoutId == R.layout.item_coin_details) return new ItemCoinDetailsBinding(component, view);
+                if (layoutId == R.layout.dialog_money_details) return new RecyclerDialogBinding(component, view);
+                if (layoutId == R.layout.item_money_details) return new ItemMoneyDetailsBinding(component, view);
                 return null;
             }
 
