@@ -1,0 +1,93 @@
+package com.qr.magicfarm.ui.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import com.qr.magicfarm.base.MyApplication;
+import com.qr.magicfarm.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.function.BooleanSupplier;
+
+import app.core.UserSession;
+import app.databinding.NoNetworkBinding;
+import app.net.ApiClient;
+import gameserver.GameServer;
+
+/** The start: launcher → device login against the stand-in → home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherActivityTest {
+
+    private GameServer server;
+
+    @Before
+    public void device() {
+        MyApplication app = MyApplication.getInstance();
+        UserSession.getInstance().clear();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "dev-7");
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("plugged", 0));
+        server = GameServer.start(0);
+        System.setProperty(ApiClient.URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty(ApiClient.URL_PROPERTY);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static String started(ShadowActivity shadow) {
+        Intent next = shadow.peekNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void startLogsTheDeviceInAndOpensTheHomeScreen() throws Exception {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(launcher);
+        await(() -> started(shadow) != null);
+
+        assertEquals(MainActivity.class.getName(), started(shadow));
+        assertFalse(UserSession.getInstance().getToken().isEmpty());
+        assertNotNull(server.user(UserSession.getInstance().getToken()));
+    }
+
+    @Test
+    public void withoutNetworkTheRetryViewShowsAndRetryLogsIn() throws Exception {
+        int port = server.port();
+        server.stop();
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        NoNetworkBinding binding = launcher.binding;
+        await(() -> binding.frameLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, binding.frameLayout.getVisibility());
+        assertEquals(null, started(shadowOf(launcher)));
+
+        server = GameServer.start(port);
+        binding.subtitleText.performClick();
+        await(() -> started(shadowOf(launcher)) != null);
+
+        assertEquals(View.INVISIBLE, binding.frameLayout.getVisibility());
+        assertEquals(MainActivity.class.getName(), started(shadowOf(launcher)));
+    }
+}
