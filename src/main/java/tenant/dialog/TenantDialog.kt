@@ -16,8 +16,8 @@ import base.BaseDialogFragment
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import text.util.formatTemplate
-import util.DensityUtil
-import util.Logs
+import app.util.DensityUtils
+import util.VersionUtils
 import app.util.PrefsUtil
 
 /**
@@ -56,12 +56,12 @@ class TenantDialog : BaseDialogFragment<ProgressListBaseBinding, TenantViewModel
 		binding.titleText.text = MyApplication.getInstance().translateBean.t1501
 		binding.contentText.text = MyApplication.getInstance().translateBean.t1502
 		binding.rewardText.text = "" + UserSession.getInstance().userInfo.monetaryUnit + UserSession.getInstance().userInfo.tenantBigReward
-		// When Logs is enabled, the info view is hidden and the content is pushed down 45dp to
+		// In check-version mode, the info view is hidden and the content is pushed down 45dp to
 		// fill its space.
-		if(Logs.isEnabled()){
+		if(VersionUtils.getIsCheckVersion()){
 			binding.infoView.visibility = View.GONE
 			val linearParams = binding.contentLayout.layoutParams as RelativeLayout.LayoutParams
-			linearParams.topMargin = DensityUtil.dp(45f, context)
+			linearParams.topMargin = DensityUtils.dpToPx(45f)
 			binding.contentLayout.layoutParams = linearParams
 		}else{
 			binding.infoView.visibility = View.VISIBLE

@@ -1,0 +1,90 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import com.magicfarm.android.R;
+
+import app.databinding.ActivityFeedbackBinding;
+import app.databinding.ActivityFeedbackDetailBinding;
+import app.databinding.EmptyRecyclerBinding;
+import app.databinding.FeedItemBinding;
+import app.databinding.ImageTextBinding4;
+import app.databinding.ItemCoinDetailsBinding;
+import app.databinding.ItemMoneyDetailsBinding;
+import app.databinding.ProfileFragmentBinding;
+import app.databinding.RecyclerDialogBinding;
+import app.databinding.FeedbackBindingImpl;
+import app.databinding.InventPageBinding;
+import app.databinding.LoginDialogBinding;
+import app.databinding.SettingsBinding;
+import app.databinding.WebPageBinding2;
+
+/**
+ * Test class path only, while the app's mapper (com.qr.magicfarm.DataBinderMapperImpl) is kept out
+ * of the build: DataBindingUtil creates this class by name. It maps the layouts of the screens
+ * under test to the binding classes the app's mapper names for them. Delete it when the app's
+ * mapper and src/main/java/androidx/databinding/DataBinderMapperImpl.java join the build.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+
+    DataBinderMapperImpl() {
+        addMapper(new DataBinderMapper() {
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+                if (layoutId == R.layout.activity_feedback) return new ActivityFeedbackBinding(component, view);
+                if (layoutId == R.layout.activity_feedback_detail) return new ActivityFeedbackDetailBinding(component, view);
+                if (layoutId == R.layout.activity_feed_list) return new InventPageBinding(component, view);
+                if (layoutId == R.layout.item_feed_list) return new FeedItemBinding(component, view);
+                if (layoutId == R.layout.activity_help_center) return new FeedbackBindingImpl(component, view);
+                if (layoutId == R.layout.activity_privacy_web) return new WebPageBinding2(component, view);
+                if (layoutId == R.layout.activity_aboutus) return new SettingsBinding(component, view);
+                if (layoutId == R.layout.activity_ad_webview) return new app.databinding.WebViewBinding(component, view);
+                if (layoutId == R.layout.dialog_coinreward) return new app.databinding.DialogCoinrewardBinding(component, view);
+                if (layoutId == R.layout.dialog_money_reward) return new app.databinding.DialogMoneyRewardBinding(component, view);
+                if (layoutId == R.layout.dialog_native_ad) return new app.databinding.AdLayoutBindingImpl(component, view);
+                if (layoutId == R.layout.dialog_quick) return new app.databinding.VideoDialogBindingImpl(component, view);
+                if (layoutId == R.layout.dialog_sponsor_center) return new app.databinding.MoneyListBinding(component, view);
+                if (layoutId == R.layout.dialog_task) return new app.databinding.TaskDialogBinding3(component, view);
+                if (layoutId == R.layout.dialog_task_download) return new app.databinding.TaskDialogBinding4(component, view);
+                if (layoutId == R.layout.dialog_time_reward) return new app.databinding.RewardRuleBinding(component, view);
+                if (layoutId == R.layout.dialog_timereward_case) return new app.databinding.TaskDialogBinding(component, view);
+                if (layoutId == R.layout.dialog_web_ad_list) return new app.databinding.WebDialogBindingImpl(component, view);
+                if (layoutId == R.layout.dialog_web_ad_not_complete) return new app.databinding.TaskDialogBinding2(component, view);
+                if (layoutId == R.layout.item_sponsor_center) return new app.databinding.TaskListBinding(component, view);
+                if (layoutId == R.layout.item_sponsor_top) return new app.databinding.ItemSponsorTopBinding(component, view);
+                if (layoutId == R.layout.item_task) return new app.databinding.TaskItemBinding(component, view);
+                if (layoutId == R.layout.item_time_reward) return new app.databinding.TaskItemBinding2(component, view);
+                if (layoutId == R.layout.item_web_ad) return new app.databinding.ItemWebAdBinding(component, view);
+                if (layoutId == R.layout.activity_launcher) return new app.databinding.NoNetworkBinding(component, view);
+                if (layoutId == R.layout.activity_main) return new app.databinding.HomeBinding(component, view);
+                if (layoutId == R.layout.item_home_center) return new app.databinding.ItemHomeCenterBinding(component, view);
+                if (layoutId == R.layout.item_home_bubble) return new app.databinding.ItemHomeBubbleBinding(component, view);
+                if (layoutId == R.layout.item_home_bottom) return new app.databinding.RedPointHouseBinding(component, view);
+                if (layoutId == R.layout.item_home_top) return new app.databinding.PeopleCardBindingImpl(component, view);
+                if (layoutId == R.layout.dialog_login) return new LoginDialogBinding(component, view);
+                if (layoutId == R.layout.activity_me) return new ProfileFragmentBinding(component, view);
+                if (layoutId == R.layout.item_me_bouttom) return new ImageTextBinding4(component, view);
+                if (layoutId == R.layout.dialog_coin_details) return new EmptyRecyclerBinding(component, view);
+                if (layoutId == R.layout.item_coin_details) return new ItemCoinDetailsBinding(component, view);
+                if (layoutId == R.layout.dialog_money_details) return new RecyclerDialogBinding(component, view);
+                if (layoutId == R.layout.item_money_details) return new ItemMoneyDetailsBinding(component, view);
+                return null;
+            }
+
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+                return null;
+            }
+
+            @Override
+            public int getLayoutId(String tag) {
+                return 0;
+            }
+
+            @Override
+            public String convertBrIdToString(int id) {
+                return null;
+            }
+        });
+    }
+}
