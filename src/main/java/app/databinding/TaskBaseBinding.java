@@ -34,7 +34,7 @@ public abstract class TaskBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @Bindable
-    public TenantItemViewModel mViewModel;
+    public TenantItemViewModel viewModel;
     /**
      * Three StrokeTextView parameters sit next to each other: titleText, taskButton and
      * drawButton. Passing them out of order compiles but binds the wrong view.

@@ -15,5 +15,6 @@ class TenantItemViewModel(viewModel: TenantViewModel, val item: TenantBean.Item)
 	init {
 		observableItem.set(item)
 	}
+	@JvmField
 	var clickCommand = ImageRequest(ItemClickCommand(this, viewModel))
 }

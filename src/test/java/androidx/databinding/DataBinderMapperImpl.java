@@ -54,6 +54,20 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 if (layoutId == R.layout.item_home_bubble) return new app.databinding.ItemHomeBubbleBinding(component, view);
                 if (layoutId == R.layout.item_home_bottom) return new app.databinding.RedPointHouseBinding(component, view);
                 if (layoutId == R.layout.item_home_top) return new app.databinding.PeopleCardBindingImpl(component, view);
+                if (layoutId == R.layout.dialog_update) return new app.databinding.UpdateDialogBindingImpl(component, view);
+                if (layoutId == R.layout.dialog_tip) return new app.databinding.ConfirmDialogBinding(component, view);
+                if (layoutId == R.layout.dialog_guide_evaluate) return new app.databinding.DialogGuideEvaluateBinding(component, view);
+                if (layoutId == R.layout.dialog_up_ratio) return new app.databinding.DialogUpRatioBinding(component, view);
+                if (layoutId == R.layout.dialog_landlayd) return new app.databinding.DialogLandlaydBinding(component, view);
+                if (layoutId == R.layout.item_landlady) return new app.databinding.TaskItemBindingImpl(component, view);
+                if (layoutId == R.layout.dialog_reward) return new app.databinding.RewardDialogBinding2(component, view);
+                if (layoutId == R.layout.dialog_unlock_people) return new app.databinding.DialogUnlockPeopleBinding(component, view);
+                if (layoutId == R.layout.dialog_box_reward) return new app.databinding.RewardDialogBinding(component, view);
+                if (layoutId == R.layout.dialog_hire) return new app.databinding.SponsorListBinding(component, view);
+                if (layoutId == R.layout.item_hire_customer) return new app.databinding.SponsorItemBinding(component, view);
+                if (layoutId == R.layout.dialog_tenant) return new app.databinding.DialogTenantBinding(component, view);
+                if (layoutId == R.layout.item_tenant) return new app.databinding.LockItemBinding(component, view);
+                if (layoutId == R.layout.dialog_sponsor_finish) return new app.databinding.HaloHeaderBinding(component, view);
                 return null;
             }
 
