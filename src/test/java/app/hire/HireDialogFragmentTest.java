@@ -76,4 +76,27 @@ public class HireDialogFragmentTest extends DialogHost {
         assertFalse(dialog.getDialog() != null && dialog.getDialog().isShowing());
         assertEquals(3, houseStatus(1));
     }
+
+    @Test
+    public void newUserGuideOnTheFirstRowLeasesToItsTenantWhenTapped() throws Exception {
+        MyApplication.getInstance().startedCount = 2;
+        HireHost host = org.robolectric.Robolectric.buildActivity(HireHost.class).setup().get();
+        HireDialogFragment dialog = open(host, 2);
+        int before = dialog.binding.layoutContainer.getChildCount();
+        View first = dialog.binding.recyclerList.getLayoutManager().findViewByPosition(0);
+        waitFor(() -> dialog.binding.layoutContainer.getChildCount() > before);
+        View mask = dialog.binding.layoutContainer.getChildAt(dialog.binding.layoutContainer.getChildCount() - 1);
+
+        int[] at = new int[2];
+        first.getLocationInWindow(at);
+        int[] origin = new int[2];
+        dialog.binding.layoutContainer.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + first.getWidth() / 2f;
+        float y = at[1] - origin[1] + first.getHeight() / 2f;
+        mask.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        waitFor(() -> !host.events.isEmpty());
+        assertEquals(3, MyApplication.getInstance().startedCount);
+        assertEquals(HireEvent.HireEventType, host.events.get(0));
+        assertEquals(3, houseStatus(2));
+    }
 }
