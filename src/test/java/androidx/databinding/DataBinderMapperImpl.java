@@ -6,9 +6,16 @@ import com.magicfarm.android.R;
 
 import app.databinding.ActivityFeedbackBinding;
 import app.databinding.ActivityFeedbackDetailBinding;
+import app.databinding.EmptyRecyclerBinding;
 import app.databinding.FeedItemBinding;
+import app.databinding.ImageTextBinding4;
+import app.databinding.ItemCoinDetailsBinding;
+import app.databinding.ItemMoneyDetailsBinding;
+import app.databinding.ProfileFragmentBinding;
+import app.databinding.RecyclerDialogBinding;
 import app.databinding.FeedbackBindingImpl;
 import app.databinding.InventPageBinding;
+import app.databinding.LoginDialogBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.WebPageBinding2;
 
@@ -68,6 +75,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 if (layoutId == R.layout.dialog_tenant) return new app.databinding.DialogTenantBinding(component, view);
                 if (layoutId == R.layout.item_tenant) return new app.databinding.LockItemBinding(component, view);
                 if (layoutId == R.layout.dialog_sponsor_finish) return new app.databinding.HaloHeaderBinding(component, view);
+                if (layoutId == R.layout.dialog_login) return new LoginDialogBinding(component, view);
+                if (layoutId == R.layout.activity_me) return new ProfileFragmentBinding(component, view);
+                if (layoutId == R.layout.item_me_bouttom) return new ImageTextBinding4(component, view);
+                if (layoutId == R.layout.dialog_coin_details) return new EmptyRecyclerBinding(component, view);
+                if (layoutId == R.layout.item_coin_details) return new ItemCoinDetailsBinding(component, view);
+                if (layoutId == R.layout.dialog_money_details) return new RecyclerDialogBinding(component, view);
+                if (layoutId == R.layout.item_money_details) return new ItemMoneyDetailsBinding(component, view);
                 return null;
             }
 
