@@ -4,48 +4,49 @@ import android.view.View;
 
 import com.magicfarm.android.R;
 
-import app.databinding.ActivityFeedbackBinding;
-import app.databinding.ActivityFeedbackDetailBinding;
-import app.databinding.EmptyRecyclerBinding;
-import app.databinding.FeedItemBinding;
-import app.databinding.ImageTextBinding4;
-import app.databinding.ItemCoinDetailsBinding;
-import app.databinding.ItemMoneyDetailsBinding;
-import app.databinding.ProfileFragmentBinding;
-import app.databinding.RecyclerDialogBinding;
-import app.databinding.FeedbackBindingImpl;
-import app.databinding.InventPageBinding;
-import app.databinding.LoginDialogBinding;
-import app.databinding.SettingsBinding;
-import app.databinding.WebPageBinding2;
+import java.lang.reflect.Constructor;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Test class path only, while the app's mapper (com.qr.magicfarm.DataBinderMapperImpl) is kept out
- * of the build: DataBindingUtil creates this class by name. It maps the layouts of the screens
- * under test to the binding classes the app's mapper names for them. Delete it when the app's
- * mapper and src/main/java/androidx/databinding/DataBinderMapperImpl.java join the build.
+ * of the build: DataBindingUtil creates this class by name. It reads the layout → binding pairs
+ * from the app mapper's source and builds those binding classes that are in the build. Delete it
+ * when the app's mapper and src/main/java/androidx/databinding/DataBinderMapperImpl.java join the
+ * build.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
+    private static final Pattern PAIR = Pattern.compile(
+            "\"layout/(\\w+)_0\"\\.equals\\(tag\\)\\)\\s*\\{[^}]*?return new (\\w+)\\(", Pattern.DOTALL);
+
     DataBinderMapperImpl() {
+        Map<Integer, String> bindings = new HashMap<>();
+        try {
+            String source = new String(Files.readAllBytes(
+                    Paths.get("src/main/java/com/qr/magicfarm/DataBinderMapperImpl.java")), StandardCharsets.UTF_8);
+            Matcher pair = PAIR.matcher(source);
+            while (pair.find()) {
+                bindings.put(R.layout.class.getField(pair.group(1)).getInt(null), "app.databinding." + pair.group(2));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         addMapper(new DataBinderMapper() {
             @Override
             public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                if (layoutId == R.layout.activity_feedback) return new ActivityFeedbackBinding(component, view);
-                if (layoutId == R.layout.activity_feedback_detail) return new ActivityFeedbackDetailBinding(component, view);
-                if (layoutId == R.layout.activity_feed_list) return new InventPageBinding(component, view);
-                if (layoutId == R.layout.item_feed_list) return new FeedItemBinding(component, view);
-                if (layoutId == R.layout.activity_help_center) return new FeedbackBindingImpl(component, view);
-                if (layoutId == R.layout.activity_privacy_web) return new WebPageBinding2(component, view);
-                if (layoutId == R.layout.activity_aboutus) return new SettingsBinding(component, view);
-                if (layoutId == R.layout.dialog_login) return new LoginDialogBinding(component, view);
-                if (layoutId == R.layout.activity_me) return new ProfileFragmentBinding(component, view);
-                if (layoutId == R.layout.item_me_bouttom) return new ImageTextBinding4(component, view);
-                if (layoutId == R.layout.dialog_coin_details) return new EmptyRecyclerBinding(component, view);
-                if (layoutId == R.layout.item_coin_details) return new ItemCoinDetailsBinding(component, view);
-                if (layoutId == R.layout.dialog_money_details) return new RecyclerDialogBinding(component, view);
-                if (layoutId == R.layout.item_money_details) return new ItemMoneyDetailsBinding(component, view);
-                return null;
+                try {
+                    Constructor<?> binding = Class.forName(bindings.get(layoutId))
+                            .getConstructor(DataBindingComponent.class, View.class);
+                    return (ViewDataBinding) binding.newInstance(component, view);
+                } catch (Exception e) {
+                    return null;
+                }
             }
 
             @Override
