@@ -12,13 +12,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.BaseViewModel;
+import androidx.databinding.ObservableField;
+
+import com.qr.magicfarm.bean.FeedbackDetailBean;
+import feedbackdetail.FeedbackDetailViewModel;
 import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
 /**
- * Binding of the feedback detail page (activity_feedback_detail). The layout binds no
- * expressions.
+ * Binding of the feedback detail page (activity_feedback_detail): the feedback's text and the
+ * reply, from the view model's detail.
  */
 public class ActivityFeedbackDetailBinding extends ViewDataBinding {
 
@@ -44,21 +47,31 @@ public class ActivityFeedbackDetailBinding extends ViewDataBinding {
     public final TextView hintText;
     @NonNull
     public final StrokeTextView submitButton;
+    @NonNull
+    public final TextView contentText;
+    @NonNull
+    public final TextView replyText;
+    @Nullable
+    public FeedbackDetailViewModel viewModel;
 
     // pending-binding flags
     public long mDirtyFlags = -1L;
 
     public ActivityFeedbackDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ActivityFeedbackDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.statusBarView = (View) bindings[1];
         this.backImage = (ImageView) bindings[3];
         this.titleText = (StrokeTextView) bindings[4];
         this.hintText = (TextView) bindings[5];
         this.submitButton = (StrokeTextView) bindings[6];
+        this.contentText = (TextView) bindings[7];
+        this.contentText.setTag(null);
+        this.replyText = (TextView) bindings[8];
+        this.replyText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -83,8 +96,11 @@ public class ActivityFeedbackDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            // the layout binds no expressions, the variable is only type-checked
-            BaseViewModel viewModel = (BaseViewModel) variable;
+            this.viewModel = (FeedbackDetailViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -93,6 +109,12 @@ public class ActivityFeedbackDetailBinding extends ViewDataBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -101,5 +123,10 @@ public class ActivityFeedbackDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        ObservableField<FeedbackDetailBean> detailField = viewModel != null ? viewModel.getDetail() : null;
+        updateRegistration(0, detailField);
+        FeedbackDetailBean detail = detailField != null ? detailField.get() : null;
+        contentText.setText(detail != null ? detail.getContent() : null);
+        replyText.setText(detail != null ? detail.getReply() : null);
     }
 }

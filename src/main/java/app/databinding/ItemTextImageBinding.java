@@ -76,7 +76,7 @@ public class ItemTextImageBinding extends IconRowBinding  {
             case 1 :
                 // Storing the model, setting bit 0x1 and requesting a rebind go together. Without
                 // the flag, the next pass would skip the image.
-                this.mIconModel = (IconRowModel) variable;
+                this.iconModel = (IconRowModel) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -105,7 +105,7 @@ public class ItemTextImageBinding extends IconRowBinding  {
             mDirtyFlags = 0;
         }
         ImageRequest iconModelImage = null;
-        IconRowModel iconModel = mIconModel;
+        IconRowModel iconModel = this.iconModel;
         // The 0x3 mask covers the model bit 0x1 and the full-rebind bit 0x2. Right after
         // construction the flags are 0x2, so the image is still bound.
         if ((dirtyFlags & 0x3L) != 0) {

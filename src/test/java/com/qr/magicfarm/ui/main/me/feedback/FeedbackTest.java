@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.qr.magicfarm.bean.FeedbackDetailBean;
 import com.qr.magicfarm.ui.main.me.MeServer;
 import com.qr.magicfarm.ui.main.me.feedback.detail.FeedbackDetailActivity;
 import com.qr.magicfarm.ui.main.me.feedback.feed_list.FeedListActivity;
@@ -86,9 +85,9 @@ public class FeedbackTest extends MeServer {
 
         FeedbackDetailActivity detail = Robolectric.buildActivity(FeedbackDetailActivity.class, intent).setup().get();
         waitFor(() -> detail.viewModel.getDetail().get() != null);
-        FeedbackDetailBean bean = detail.viewModel.getDetail().get();
-        assertEquals("feedback 1", bean.getContent());
-        assertEquals("reply 1", bean.getReply());
+        detail.binding.executePendingBindings();
+        assertEquals("feedback 1", detail.binding.contentText.getText().toString());
+        assertEquals("reply 1", detail.binding.replyText.getText().toString());
     }
 
     @Test
