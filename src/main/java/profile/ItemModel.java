@@ -23,7 +23,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * View model of the me screen: the menu rows (help center, about us, privacy policy), each
- * opening its screen through openEvent, and the user info, reloaded by loadUserInfo.
+ * opening its screen through openEvent; loadUserInfo reloads the user info into the session and
+ * MyApplication.userInfoLiveData.
  */
 public class ItemModel extends BaseViewModel {
 
@@ -31,7 +32,6 @@ public class ItemModel extends BaseViewModel {
     public final ObservableList<base.ItemViewModel> items = new ObservableArrayList<>();
     public final RecordAdapter<base.ItemViewModel> recordList = new RecordAdapter<>();
     public final LiveEvent<Class<?>> openEvent = new LiveEvent<>();
-    public final LiveEvent<UserInfoBean> userInfoEvent = new LiveEvent<>();
 
     public ItemModel(@NonNull Application application) {
         super(application);
@@ -52,7 +52,6 @@ public class ItemModel extends BaseViewModel {
     public void onSuccess(int tag, Object data, String code, String msg) {
         UserSession.getInstance().login((UserInfoBean) data);
         MyApplication.getInstance().userInfoLiveData.setValue((UserInfoBean) data);
-        userInfoEvent.setValue((UserInfoBean) data);
     }
 
     @Override

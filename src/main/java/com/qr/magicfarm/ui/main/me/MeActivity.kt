@@ -9,6 +9,7 @@ import app.viewmodel.BaseActivity
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.magicfarm.android.R
+import com.qr.magicfarm.base.MyApplication
 import com.qr.magicfarm.bean.UserInfoBean
 import ext.throttleClick
 import profile.ItemModel
@@ -16,8 +17,9 @@ import java.util.Locale
 
 /**
  * The me screen: avatar, level, name, id, money and coins of the user, the money and coin
- * histories and the menu rows. It reloads the user info on each resume and answers RESULT_OK, so
- * the home screen (request code 257) refreshes its own.
+ * histories and the menu rows. It reloads the user info on each resume and shows it as it comes
+ * (MyApplication.userInfoLiveData), answering RESULT_OK, so the home screen (request code 257)
+ * refreshes its own.
  */
 class MeActivity : BaseActivity<ProfileFragmentBinding, ItemModel>() {
 
@@ -50,7 +52,7 @@ class MeActivity : BaseActivity<ProfileFragmentBinding, ItemModel>() {
     }
 
     override fun observeViewModel() {
-        viewModel.userInfoEvent.observe(this) { user ->
+        MyApplication.getInstance().userInfoLiveData.observe(this) { user ->
             showUser(user)
             setResult(Activity.RESULT_OK)
         }
