@@ -2,6 +2,7 @@ package homedialog
 
 import ads.AdLoader
 import ads.NativeAdManager
+import ads.callback.ClickListener
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -15,11 +16,12 @@ import app.core.DebounceClickListener
 import app.core.UserSession
 import app.databinding.DialogBindingBase
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 import text.util.formatTemplate
 import text.util.highlightKeywords
-import util.DensityUtil
-import util.Logs
+import app.util.DensityUtils
+import util.VersionUtils
 
 /**
  * Host dialog for the home-screen events; the layout and the confirm reward depend on
@@ -135,7 +137,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
                 binding.hintText.text = MyApplication.instance.translateBean!!.t1113
                 binding.backgroundView.setBackgroundResource(R.mipmap.home_dialog_image2)
                 binding.tvText.text = MyApplication.instance.translateBean!!.t1114
-                if (!Logs.isVip()) {
+                if (!VersionUtils.getIsCheckVersion()) {
                     binding.adHint.visibility = View.VISIBLE
                 } else {
                     binding.adHint.visibility = View.GONE
@@ -151,8 +153,8 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
                 binding.backgroundView.setBackgroundResource(R.mipmap.home_dialog_image3)
                 binding.tvText.text = MyApplication.instance.translateBean!!.t1312
                 var lp = binding.sideLabel.layoutParams as LinearLayout.LayoutParams
-                lp.leftMargin = DensityUtil.dp(120f, context)
-                lp.topMargin = DensityUtil.dp(20f, context)
+                lp.leftMargin = DensityUtils.dpToPx(120f)
+                lp.topMargin = DensityUtils.dpToPx(20f)
                 binding.sideLabel.layoutParams = lp
                 binding.sideLabel.visibility = View.VISIBLE
                 binding.sideLabel.text = MyApplication.instance.translateBean!!.t1311
@@ -174,7 +176,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
                 var arr = arrayListOf<String>()
                 arr.add("" + gold)
                 binding.descText.text = formatTemplate(MyApplication.instance.translateBean!!.t1103, arr)
-                if (!Logs.isVip()) {
+                if (!VersionUtils.getIsCheckVersion()) {
                     binding.adHint.visibility = View.VISIBLE
                 } else {
                     binding.adHint.visibility = View.GONE
@@ -209,7 +211,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
                 binding.backgroundView.setBackgroundResource(R.mipmap.home_dialog_image6)
                 binding.tvText.text = MyApplication.instance.translateBean!!.t1309
                 var lp = binding.sideLabel.layoutParams as LinearLayout.LayoutParams
-                lp.leftMargin = DensityUtil.dp(110f, context)
+                lp.leftMargin = DensityUtils.dpToPx(110f)
                 binding.sideLabel.layoutParams = lp
                 binding.sideLabel.visibility = View.VISIBLE
                 binding.sideLabel.text = MyApplication.instance.translateBean!!.t1308
@@ -228,7 +230,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
                 binding.infoText.text = MyApplication.instance.translateBean!!.t1105
                 // Non-VIP users wait for the invite count. INVISIBLE keeps the layout space until
                 // observeData shows the hint and the confirm button again.
-                if (!Logs.isVip()) {
+                if (!VersionUtils.getIsCheckVersion()) {
                     var model = viewModel as HomeDialogViewModel
                     model.request(model.inviteApi.fetchInviteNum(), R.id.invite_num)
                     binding.adHint.visibility = View.INVISIBLE
@@ -271,7 +273,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
             adjustPriceWidth()
         }
         // Debounced, so rapid taps do not report the reward twice.
-        binding.confirmButton.setOnClickListener(DebounceClickListener(RewardClickCallback(this, adSceneType)))
+        binding.confirmButton.setOnClickListener(DebounceClickListener(ClickListener(this, Ref.ObjectRef<AdLoader.AdSceneType?>().apply { element = adSceneType })))
     }
 
     /**
@@ -323,7 +325,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
         val layoutParams = binding.tvText.layoutParams as LinearLayout.LayoutParams
         val paint = textView.paint
         val textWidth = paint.measureText(textView.text.toString()).toInt()
-        layoutParams.width = textWidth + DensityUtil.dp(5f, context)
+        layoutParams.width = textWidth + DensityUtils.dpToPx(5f)
         binding.tvText.layoutParams = layoutParams
     }
 

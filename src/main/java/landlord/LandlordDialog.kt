@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.ViewGroup
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.UserSession
 import app.databinding.DialogLandlaydBinding
 import app.ui.dialog.MoneyRewardDialog
@@ -44,7 +43,6 @@ class LandlordDialog : BaseDialogFragment<DialogLandlaydBinding, LandlordViewMod
     }
 
     override fun initView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.closeButton.setOnClickListener { dismiss() }
     }
 
@@ -60,7 +58,7 @@ class LandlordDialog : BaseDialogFragment<DialogLandlaydBinding, LandlordViewMod
         // The new balance goes into the session user, which is republished for the home screen.
         viewModel.drawEvent.observe(this) {
             awardCoin += viewModel.drawnReward
-            MoneyRewardDialog.newInstance(it.level_money_award).show(parentFragmentManager, "MoneyRewardDialog")
+            MoneyRewardDialog.newInstance(it.level_money_award).showDialog(parentFragmentManager)
             val user = UserSession.getInstance().userInfo
             if (user != null) {
                 user.money = it.level_money
