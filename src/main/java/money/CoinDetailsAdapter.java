@@ -6,7 +6,7 @@ import com.qr.magicfarm.bean.CoinDetailBean;
 
 import app.databinding.ItemCoinDetailsBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
-import util.DateFormatter;
+import time.DateFormatter;
 
 /**
  * Rows of the coin history: title, date and the amount signed by type (1 in, 2 out).
@@ -19,7 +19,7 @@ public class CoinDetailsAdapter extends BindingRecyclerViewAdapter<Object> {
         CoinDetailBean.CoinDetailBeanItem row = (CoinDetailBean.CoinDetailBeanItem) item;
         ItemCoinDetailsBinding rowBinding = (ItemCoinDetailsBinding) binding;
         rowBinding.titleText.setText(row.getTitle());
-        rowBinding.dateText.setText(DateFormatter.format(row.getCreated_at()));
+        rowBinding.dateText.setText(DateFormatter.formatDate(row.getCreated_at()));
         rowBinding.amountText.setText((row.getType() == 1 ? "+" : "-") + row.getNum());
     }
 }

@@ -17,7 +17,7 @@ import com.magicfarm.android.R;
 import com.qr.magicfarm.bean.MoneyDetailsBean;
 
 import money.MoneyDetailsViewModel;
-import util.DateFormatter;
+import time.DateFormatter;
 
 /**
  * Binds one money-details row: firstText shows the model's text in the model's color, secondText
@@ -189,7 +189,7 @@ public class ItemMoneyDetailsBinding extends TextPairBinding2 {
 
                 // With no item, createdAt stays 0 and the formatted 0 is still shown, while the
                 // title is set to null.
-                textModelDetailsCreatedAtDkInitable=DateFormatter.format(textModelDetailsCreatedAt);
+                textModelDetailsCreatedAtDkInitable=DateFormatter.formatDate(textModelDetailsCreatedAt);
             }
 
             // 26 = 16|8|2, so this group reruns on a full invalidate, a new textModel, or a color
