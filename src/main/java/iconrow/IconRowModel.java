@@ -3,8 +3,10 @@ package iconrow;
 import app.command.ImageRequest;
 
 /**
- * A row with an icon (item_language); a tap on the row runs its image command.
+ * Row model of the language list (item_language): image is the command a tap on the row runs.
+ * No screen of the app builds the list.
  */
 public class IconRowModel {
-    public ImageRequest<?> image;
+
+    public ImageRequest<Object> image;
 }
