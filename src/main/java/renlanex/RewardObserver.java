@@ -24,11 +24,11 @@ import tenant.dialog.TenantDialog;
 
 import ui.dialog.task.TaskDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import bonus.RewardDialogFactory;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each observed value unchanged to the callback; classId only chooses which static is
@@ -68,7 +68,7 @@ public final class RewardObserver implements Observer {
                 function1.invoke(obj);
                 return;
             case 2:
-                int i4 = EditInventIdDialog.initTrigger;
+                int i4 = EditInventIdDialog.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
@@ -78,7 +78,7 @@ public final class RewardObserver implements Observer {
                 function1.invoke(obj);
                 return;
             case 4:
-                int i6 = MyInventDialog.initTrigger;
+                int i6 = MyInventDialog.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
@@ -105,13 +105,13 @@ public final class RewardObserver implements Observer {
                 function1.invoke(obj);
                 return;
             case 9:
-                int i11 = LoginDialog.initTrigger;
+                int i11 = LoginDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 10:
                 // Same body as case 9; keep both ids mapped.
-                int i12 = LoginDialog.initTrigger;
+                int i12 = LoginDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
@@ -121,7 +121,7 @@ public final class RewardObserver implements Observer {
                 function1.invoke(obj);
                 return;
             case 12:
-                int i13 = SponsorFinishDialog.initTrigger;
+                int i13 = SponsorFinishDialog.defaultType;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

@@ -26,7 +26,7 @@ public abstract class IconRowBinding extends ViewDataBinding
 	public final TextView label;
 
 	@Bindable
-	public IconRowModel mIconModel;
+	public IconRowModel iconModel;
 
 	/**
 	 * The argument order must match the subclass's super call, since the fields are filled in the

@@ -24,6 +24,10 @@ import java.util.ArrayList
 class InventActivity :
     BaseActivity<InviteBinding, MyInventViewModel>()
         ,EditInventIdDialog.EditIdListener{
+    companion object {
+        const val initTrigger = 0
+    }
+
     override fun loadData() {
         ToastUtils.show(MyApplication.getInstance().translateBean.t1903)
         // The toast shows before the request. onRetry repeats the same request with the same id.
