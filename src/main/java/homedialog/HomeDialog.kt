@@ -81,13 +81,13 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
     }
 
     override fun initView() {
-        // Only one dialog may pass per MainActivity: once houseGuideShown is set, later dialogs
-        // dismiss at once. The cast throws if the host is not MainActivity.
-        if ((activity as MainActivity).houseGuideShown) {
+        // One home dialog at a time: while isShowingDialog is set (the confirm click clears it),
+        // later dialogs dismiss at once. The cast throws if the host is not MainActivity.
+        if ((activity as MainActivity).isShowingDialog) {
             this.dismiss()
             return
         }
-        (activity as MainActivity).houseGuideShown = true
+        (activity as MainActivity).isShowingDialog = true
 
         // A parent fragment implementing Listener replaces any listener set from the host context.
         val listener = parentFragment

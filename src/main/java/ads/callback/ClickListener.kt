@@ -106,7 +106,7 @@ class ClickListener private constructor(private val kind: Int, private val first
                 val dialog = first as HomeDialog
                 val adSceneType = second as Ref.ObjectRef<AdLoader.AdSceneType?>
                 (dialog.activity as MainActivity).isShowingDialog = false
-                if ((dialog.binding as DialogBindingBase).adHint.visibility == View.VISIBLE) {
+                if ((dialog.binding as DialogBindingBase).adHint.visibility == View.VISIBLE && adSceneType.element != null) {
                     // The ad is requested before dismiss, while the dialog's activity is still in
                     // use.
                     adSceneType.element?.let { sceneType ->
@@ -114,8 +114,8 @@ class ClickListener private constructor(private val kind: Int, private val first
                         dialog.dismiss()
                     }
                 } else if (adSceneType.element == null) {
-                    // Reached only with the watch-ad view hidden and no scene. Other dialog types
-                    // leave the dialog open.
+                    // Reached with no scene: the building types, whose video icon plays no ad.
+                    // Other dialog types leave the dialog open.
                     when (dialog.homeDialogType.value) {
                         HomeDialogType.BuildingHomeDialogType.value -> {
                             // Too little gold reports onGiftClaimed, otherwise onRefresh. The

@@ -75,6 +75,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 if (layoutId == R.layout.dialog_tenant) return new app.databinding.DialogTenantBinding(component, view);
                 if (layoutId == R.layout.item_tenant) return new app.databinding.LockItemBinding(component, view);
                 if (layoutId == R.layout.dialog_sponsor_finish) return new app.databinding.HaloHeaderBinding(component, view);
+                if (layoutId == R.layout.dialog_home) return new app.databinding.AdDialogBinding(component, view);
                 if (layoutId == R.layout.dialog_login) return new LoginDialogBinding(component, view);
                 if (layoutId == R.layout.activity_me) return new ProfileFragmentBinding(component, view);
                 if (layoutId == R.layout.item_me_bouttom) return new ImageTextBinding4(component, view);
