@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator
 import app.databinding.ActionBarBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
-import utils.SoundPlayer
+import util.SoundManager
 import base.BaseDialogFragment
 import app.viewmodel.BaseViewModel
 
@@ -66,11 +66,11 @@ class CoinRewardDialog : BaseDialogFragment<ActionBarBinding, BaseViewModel>() {
             roAnim.interpolator = lin
             actionBadge.startAnimation(roAnim)
             actionSubLabel.setText("+${gold}")
-            val mSoundPlayer = SoundPlayer.getInstance()
+            val mSoundPlayer = SoundManager.getInstance()
             val soundPool = mSoundPlayer.soundPool
             // No sound plays while the pool is null; otherwise full volume on both channels, no
             // loop, normal rate.
-            soundPool?.play(mSoundPlayer.goldSoundId, 1.0f, 1.0f, 1, 0, 1.0f)
+            soundPool?.play(mSoundPlayer.addCoinSound, 1.0f, 1.0f, 1, 0, 1.0f)
         }
     }
 

@@ -10,7 +10,7 @@ import app.databinding.ListRowBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import utils.MoneyFormatter
-import utils.SoundPlayer
+import util.SoundManager
 import base.BaseDialogFragment
 import app.viewmodel.BaseViewModel
 
@@ -69,11 +69,11 @@ class MoneyRewardDialog : BaseDialogFragment<ListRowBinding,BaseViewModel>() {
                 "" + UserSession.getInstance().userInfo.monetaryUnit + MoneyFormatter.format(
                     money
                 )
-            val mSoundPlayer = SoundPlayer.getInstance()
+            val mSoundPlayer = SoundManager.getInstance()
             val soundPool = mSoundPlayer.soundPool
             // Plays the money sound only when the pool exists, with the same full-volume, no-loop
             // settings as the coin dialog.
-            soundPool?.play(mSoundPlayer.moneySoundId, 1.0f, 1.0f, 1, 0, 1.0f)
+            soundPool?.play(mSoundPlayer.addMoneySound, 1.0f, 1.0f, 1, 0, 1.0f)
         }
     }
 
