@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import com.magicfarm.android.R;
 import com.qr.magicfarm.base.MyApplication;
 import com.qr.magicfarm.bean.LoginResponse;
+import com.qr.magicfarm.bean.TranslateBean;
 import com.qr.magicfarm.bean.UserInfoBean;
 
 import app.api.UserApi;
@@ -18,7 +19,8 @@ import livedata.LiveEvent;
 
 /**
  * The launcher's view model: sends the device login built by DeviceInfoCollector, keeps the token
- * and user in UserSession and tells the launcher when the login is done or no answer came.
+ * and user in UserSession, loads the texts (/api/v1/translate) and tells the launcher when all is
+ * done or no answer came.
  */
 public class LoginController extends BaseViewModel {
 
@@ -45,6 +47,9 @@ public class LoginController extends BaseViewModel {
             request(repository.fetchUserInfo(), R.id.userinfo);
         } else if (tag == R.id.userinfo) {
             UserSession.getInstance().login((UserInfoBean) data);
+            request(repository.fetchTranslate(), R.id.translate);
+        } else if (tag == R.id.translate) {
+            MyApplication.getInstance().translateBean = (TranslateBean) data;
             loginDone.setValue(true);
         }
     }

@@ -68,6 +68,19 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 if (layoutId == R.layout.item_coin_details) return new ItemCoinDetailsBinding(component, view);
                 if (layoutId == R.layout.dialog_money_details) return new RecyclerDialogBinding(component, view);
                 if (layoutId == R.layout.item_money_details) return new ItemMoneyDetailsBinding(component, view);
+                if (layoutId == R.layout.dialog_box_reward) return new app.databinding.RewardDialogBinding(component, view);
+                if (layoutId == R.layout.dialog_guide_evaluate) return new app.databinding.DialogGuideEvaluateBinding(component, view);
+                if (layoutId == R.layout.dialog_guide_view) return new app.databinding.HandGuideBinding(component, view);
+                if (layoutId == R.layout.dialog_home) return new app.databinding.AdDialogBinding(component, view);
+                if (layoutId == R.layout.dialog_landlayd) return new app.databinding.DialogLandlaydBinding(component, view);
+                if (layoutId == R.layout.dialog_reward) return new app.databinding.RewardDialogBinding2(component, view);
+                if (layoutId == R.layout.dialog_sponsor_finish) return new app.databinding.HaloHeaderBinding(component, view);
+                if (layoutId == R.layout.dialog_tenant) return new app.databinding.DialogTenantBinding(component, view);
+                if (layoutId == R.layout.dialog_tip) return new app.databinding.ConfirmDialogBinding(component, view);
+                if (layoutId == R.layout.dialog_unlock_people) return new app.databinding.DialogUnlockPeopleBinding(component, view);
+                if (layoutId == R.layout.dialog_up_ratio) return new app.databinding.DialogUpRatioBinding(component, view);
+                if (layoutId == R.layout.dialog_update) return new app.databinding.UpdateDialogBindingImpl(component, view);
+                if (layoutId == R.layout.item_landlady) return new app.databinding.TaskItemBindingImpl(component, view);
                 return null;
             }
 

@@ -58,10 +58,11 @@ public class LauncherActivity extends BaseActivity<NoNetworkBinding, LoginContro
     }
 
     /**
-     * Opens the home screen once a session is logged in; otherwise sends the device login.
+     * Opens the home screen once this start's device login and texts are in; otherwise sends the
+     * device login.
      */
     public void proceed() {
-        if (UserSession.getInstance().isLoggedIn()) {
+        if (UserSession.getInstance().isLoggedIn() && Boolean.TRUE.equals(viewModel.loginDone.getValue())) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         } else {
