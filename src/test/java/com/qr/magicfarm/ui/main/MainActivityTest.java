@@ -17,7 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
+
+import com.magicfarm.android.R;
+import com.qr.magicfarm.bean.HouseBean;
+import app.home.item.HouseItem;
+import homedialog.HomeDialog;
 
 import app.click.DeviceInfoCollector;
 import app.click.LoginController;
@@ -65,5 +72,79 @@ public class MainActivityTest {
         assertEquals(12, main.viewModel.houseItems.size());
         assertEquals(String.valueOf(UserSession.getInstance().getUserInfo().getGold()), main.binding.textOne.getText().toString());
         assertTrue(main.binding.listRewards.getAdapter().getItemCount() > 0);
+    }
+
+    private HouseBean.House house(int id) {
+        for (HouseItem item : main.viewModel.houseItems) {
+            if (item.getHouse().getHouse_id() == id) {
+                return item.getHouse();
+            }
+        }
+        return null;
+    }
+
+    private int gold() {
+        return UserSession.getInstance().getUserInfo().getGold();
+    }
+
+    /** Taps the house's card on the screen. */
+    private void tap(int id) throws InterruptedException {
+        main.binding.listTasks.getLayoutManager().findViewByPosition(house(id).getPostion()).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Leases the house to a tenant (1: 60 s, 2: 90 s) as the tenant row does. */
+    private void lease(int id, int tenant) throws InterruptedException {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("house_id", id);
+        params.put("tenant_id", tenant);
+        main.viewModel.request(main.viewModel.getHouseApi().completeHouseLease(params), R.id.house_leasesuccess);
+        await(() -> Integer.valueOf(3).equals(house(id).getStatus()));
+    }
+
+    @Test
+    public void collectingARentReadyHouseAddsItsRent() throws Exception {
+        lease(1, 2);
+        tap(1);
+        await(() -> Integer.valueOf(4).equals(house(1).getStatus()));
+        int before = gold();
+        tap(1);
+        await(() -> Integer.valueOf(2).equals(house(1).getStatus()) && gold() > before);
+        assertEquals(before + 50, gold());
+        assertEquals(String.valueOf(before + 50), main.binding.textOne.getText().toString());
+    }
+
+    @Test
+    public void speedUpIsFreeUnderSixtySecondsAndPaidAbove() throws Exception {
+        lease(1, 2);
+        int before = gold();
+        tap(1);
+        await(() -> Integer.valueOf(4).equals(house(1).getStatus()));
+        assertEquals(before - UserSession.getInstance().getUserInfo().getAccelerationCoin(), gold());
+
+        lease(2, 1);
+        house(2).setTimestamp(30);
+        Thread.sleep(1200);
+        int paid = gold();
+        tap(2);
+        await(() -> Integer.valueOf(4).equals(house(2).getStatus()));
+        assertEquals(paid, gold());
+    }
+
+    @Test
+    public void speedUpWithoutEnoughGoldSendsNothing() throws Exception {
+        lease(1, 2);
+        UserSession.getInstance().getUserInfo().setGold(10);
+        tap(1);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(3), house(1).getStatus());
+    }
+
+    @Test
+    public void buildableHouseOpensTheBuildDialog() throws Exception {
+        tap(3);
+        HomeDialog dialog = (HomeDialog) main.getSupportFragmentManager().findFragmentByTag("HomeDialog");
+        assertEquals(homedialog.HomeDialogType.BuildingHomeDialogType.getValue(), dialog.getHomeDialogType().getValue());
     }
 }
