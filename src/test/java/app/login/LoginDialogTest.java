@@ -93,7 +93,7 @@ public class LoginDialogTest {
 
     @Test
     public void googleSignInLogsInAndHandsDrawGoldToTheHost() throws Exception {
-        dialog.binding.getRoot().findViewById(com.magicfarm.android.R.id.google_login).performClick();
+        dialog.binding.messageView.performClick();
         answer(Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ID, "g-1")
                 .putExtra(GoogleSignIn.EXTRA_DISPLAY_NAME, "Ann"), () -> host.drawGold != null);
 
@@ -125,7 +125,7 @@ public class LoginDialogTest {
 
     @Test
     public void facebookLoginLogsInThroughTheMeRequest() throws Exception {
-        dialog.binding.getRoot().findViewById(com.magicfarm.android.R.id.fb_login).performClick();
+        dialog.binding.titleView.performClick();
         answer(Activity.RESULT_OK, new Intent().putExtra(LoginManager.EXTRA_ACCESS_TOKEN, "fb-token")
                 .putExtra(LoginManager.EXTRA_ME, "{\"id\":\"f-1\",\"name\":\"Bo\",\"email\":\"bo@example.com\"}"),
                 () -> host.drawGold != null);
@@ -136,8 +136,19 @@ public class LoginDialogTest {
     }
 
     @Test
+    public void facebookButtonHidesWhenTheServerSwitchesItOff() {
+        UserSession.getInstance().getUserInfo().setFacebookLoginSwitch(0);
+        LoginDialog switchedOff = new LoginDialog();
+        switchedOff.show(host.getSupportFragmentManager(), "off");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, switchedOff.binding.titleView.getVisibility());
+        assertEquals(View.VISIBLE, dialog.binding.titleView.getVisibility());
+    }
+
+    @Test
     public void cancelledSignInLeavesTheSessionLoggedOut() throws Exception {
-        dialog.binding.getRoot().findViewById(com.magicfarm.android.R.id.google_login).performClick();
+        dialog.binding.messageView.performClick();
         answer(Activity.RESULT_CANCELED, null, () -> true);
 
         assertFalse(UserSession.getInstance().isLoggedIn());
@@ -148,7 +159,7 @@ public class LoginDialogTest {
     @Test
     public void failedAuthShowsAToastAndLeavesTheSessionLoggedOut() throws Exception {
         server.stop();
-        dialog.binding.getRoot().findViewById(com.magicfarm.android.R.id.google_login).performClick();
+        dialog.binding.messageView.performClick();
         answer(Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ID, "g-2"),
                 () -> ShadowToast.getLatestToast() != null);
 
