@@ -147,4 +147,35 @@ public class MainActivityTest {
         HomeDialog dialog = (HomeDialog) main.getSupportFragmentManager().findFragmentByTag("HomeDialog");
         assertEquals(homedialog.HomeDialogType.BuildingHomeDialogType.getValue(), dialog.getHomeDialogType().getValue());
     }
+
+    @Test
+    public void speedUpAllEndsTheRunningLeases() throws Exception {
+        lease(1, 2);
+        main.binding.textSix.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        video.RewardVideoDialog dialog = (video.RewardVideoDialog) main.getSupportFragmentManager().findFragmentByTag("RewardVideoDialog");
+        dialog.binding.llDialogBtn.performClick();
+        await(() -> Integer.valueOf(4).equals(house(1).getStatus()));
+        assertEquals(Integer.valueOf(4), house(1).getStatus());
+    }
+
+    @Test
+    public void bottomGridOpensTheDailyTasksAndTheInviteScreen() throws Exception {
+        main.binding.listRewards.getLayoutManager().findViewByPosition(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("TaskDialog") != null);
+
+        main.binding.listRewards.getLayoutManager().findViewByPosition(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.qr.magicfarm.ui.dialog.invent.InventActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void marqueeShowsAPayoutWithinTheNotificationInterval() throws Exception {
+        int interval = UserSession.getInstance().getUserInfo().getNotificationInterval();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(interval + 2));
+        assertEquals(android.view.View.VISIBLE, main.binding.layoutTop.getVisibility());
+        assertTrue(main.binding.textGreeting.getText().toString().startsWith("t312"));
+    }
 }
