@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for a crash reporter: keeps the user id, the custom keys, the log lines and the
- * recorded exceptions of this process in memory, where other code can read them; sends nothing.
+ * Stands in for a crash reporter: keeps the user id, the custom keys and the recorded exceptions of
+ * this process in memory, where other code can read them; sends nothing.
  */
 public final class ErrorReporter {
 
@@ -18,7 +18,6 @@ public final class ErrorReporter {
 
     public volatile String userId;
     public final Map<String, String> customKeys = Collections.synchronizedMap(new LinkedHashMap<>());
-    public final List<String> logs = Collections.synchronizedList(new ArrayList<>());
     public final List<Throwable> exceptions = Collections.synchronizedList(new ArrayList<>());
 
     public static ErrorReporter getInstance() {
@@ -31,10 +30,6 @@ public final class ErrorReporter {
 
     public void setCustomKey(String key, String value) {
         customKeys.put(key, value);
-    }
-
-    public void log(String message) {
-        logs.add(message);
     }
 
     public void recordException(Throwable throwable) {

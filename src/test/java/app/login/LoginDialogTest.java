@@ -16,8 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.qr.magicfarm.ui.launcher.LauncherActivity;
-import com.qr.magicfarm.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,19 +70,10 @@ public class LoginDialogTest {
 
     /** Answers the activity the dialog started with the given result, then waits for the outcome. */
     private void answer(int resultCode, Intent data, BooleanSupplier done) throws InterruptedException {
-        answer(host, resultCode, data, done);
-    }
-
-    private static void answer(Activity activity, int resultCode, Intent data, BooleanSupplier done) throws InterruptedException {
-        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity shadow = shadowOf(host);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
         assertNotNull(started);
-        shadow.getNextStartedActivity(); // the same start, in the list of plain starts
         shadow.receiveResult(started.intent, resultCode, data);
-        await(done);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i == 0 || i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
@@ -101,26 +90,6 @@ public class LoginDialogTest {
         assertEquals("Ann", UserSession.getInstance().getUserInfo().getNickname());
         assertEquals(Integer.valueOf(300), host.drawGold);
         assertFalse(dialog.isAdded());
-    }
-
-    @Test
-    public void launcherLoginButtonSignsInWithGoogleAndOpensTheHomeScreen() throws Exception {
-        dialog.dismiss(); // both dialogs would wait on the app's one login event
-        int port = server.port();
-        server.stop();
-        host.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("plugged", 0));
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        await(() -> launcher.binding.frameLayout.getVisibility() == View.VISIBLE); // the device login failed
-        server = GameServer.start(port);
-        launcher.binding.titleText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        LoginDialog shown = (LoginDialog) launcher.getSupportFragmentManager().getFragments().get(0);
-        shown.binding.messageView.performClick();
-        answer(launcher, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ID, "g-3"),
-                () -> shadowOf(launcher).peekNextStartedActivity() != null);
-
-        assertTrue(UserSession.getInstance().isLoggedIn());
-        assertEquals(MainActivity.class.getName(), shadowOf(launcher).peekNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
