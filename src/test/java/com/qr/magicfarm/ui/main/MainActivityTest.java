@@ -178,4 +178,28 @@ public class MainActivityTest {
         assertEquals(android.view.View.VISIBLE, main.binding.layoutTop.getVisibility());
         assertTrue(main.binding.textGreeting.getText().toString().startsWith("t312"));
     }
+
+    @Test
+    public void anUnlockedTenantOfTheTopRowMovesIntoTheFirstVacantHouse() throws Exception {
+        int card = 0;
+        while (main.viewModel.sponsorItems.get(card).getItem().getStatus() != 1) {
+            card++;
+        }
+        main.binding.listNotice.getLayoutManager().findViewByPosition(card).performClick();
+        await(() -> Integer.valueOf(3).equals(house(1).getStatus()));
+        assertEquals(Integer.valueOf(main.viewModel.sponsorItems.get(card).getItem().getTenant()), house(1).getTenant());
+    }
+
+    @Test
+    public void newUserGuideOpensAndHighlightsTheFirstHouse() throws Exception {
+        MyApplication.getInstance().guideStep = 1;
+        main.viewModel.fetchHouses();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("GuideDialog") != null);
+        guide.GuideDialog dialog = (guide.GuideDialog) main.getSupportFragmentManager().findFragmentByTag("GuideDialog");
+        android.view.ViewGroup decor = (android.view.ViewGroup) main.getWindow().getDecorView();
+        int layers = decor.getChildCount();
+        dialog.binding.container.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(layers + 1, decor.getChildCount());
+    }
 }
