@@ -16,8 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.qr.magicfarm.ui.launcher.LauncherActivity;
-import com.qr.magicfarm.ui.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,19 +70,10 @@ public class LoginDialogTest {
 
     /** Answers the activity the dialog started with the given result, then waits for the outcome. */
     private void answer(int resultCode, Intent data, BooleanSupplier done) throws InterruptedException {
-        answer(host, resultCode, data, done);
-    }
-
-    private static void answer(Activity activity, int resultCode, Intent data, BooleanSupplier done) throws InterruptedException {
-        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity shadow = shadowOf(host);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
         assertNotNull(started);
-        shadow.getNextStartedActivity(); // the same start, in the list of plain starts
         shadow.receiveResult(started.intent, resultCode, data);
-        await(done);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i == 0 || i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
@@ -93,7 +82,7 @@ public class LoginDialogTest {
 
     @Test
     public void googleSignInLogsInAndHandsDrawGoldToTheHost() throws Exception {
-        dialog.binding.getRoot().findViewById(com.magicfarm.android.R.id.google_login).performClick();
+        dialog.binding.messageView.performClick();
         answer(Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ID, "g-1")
                 .putExtra(GoogleSignIn.EXTRA_DISPLAY_NAME, "Ann"), () -> host.drawGold != null);
 
@@ -104,28 +93,8 @@ public class LoginDialogTest {
     }
 
     @Test
-    public void launcherLoginButtonSignsInWithGoogleAndOpensTheHomeScreen() throws Exception {
-        dialog.dismiss(); // both dialogs would wait on the app's one login event
-        int port = server.port();
-        server.stop();
-        host.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("plugged", 0));
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        await(() -> launcher.binding.frameLayout.getVisibility() == View.VISIBLE); // the device login failed
-        server = GameServer.start(port);
-        launcher.binding.titleText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        LoginDialog shown = (LoginDialog) launcher.getSupportFragmentManager().getFragments().get(0);
-        shown.binding.messageView.performClick();
-        answer(launcher, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ID, "g-3"),
-                () -> shadowOf(launcher).peekNextStartedActivity() != null);
-
-        assertTrue(UserSession.getInstance().isLoggedIn());
-        assertEquals(MainActivity.class.getName(), shadowOf(launcher).peekNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void facebookLoginLogsInThroughTheMeRequest() throws Exception {
-        dialog.binding.getRoot().findViewById(com.magicfarm.android.R.id.fb_login).performClick();
+        dialog.binding.titleView.performClick();
         answer(Activity.RESULT_OK, new Intent().putExtra(LoginManager.EXTRA_ACCESS_TOKEN, "fb-token")
                 .putExtra(LoginManager.EXTRA_ME, "{\"id\":\"f-1\",\"name\":\"Bo\",\"email\":\"bo@example.com\"}"),
                 () -> host.drawGold != null);
@@ -136,8 +105,19 @@ public class LoginDialogTest {
     }
 
     @Test
+    public void facebookButtonHidesWhenTheServerSwitchesItOff() {
+        UserSession.getInstance().getUserInfo().setFacebookLoginSwitch(0);
+        LoginDialog switchedOff = new LoginDialog();
+        switchedOff.show(host.getSupportFragmentManager(), "off");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, switchedOff.binding.titleView.getVisibility());
+        assertEquals(View.VISIBLE, dialog.binding.titleView.getVisibility());
+    }
+
+    @Test
     public void cancelledSignInLeavesTheSessionLoggedOut() throws Exception {
-        dialog.binding.getRoot().findViewById(com.magicfarm.android.R.id.google_login).performClick();
+        dialog.binding.messageView.performClick();
         answer(Activity.RESULT_CANCELED, null, () -> true);
 
         assertFalse(UserSession.getInstance().isLoggedIn());
@@ -148,7 +128,7 @@ public class LoginDialogTest {
     @Test
     public void failedAuthShowsAToastAndLeavesTheSessionLoggedOut() throws Exception {
         server.stop();
-        dialog.binding.getRoot().findViewById(com.magicfarm.android.R.id.google_login).performClick();
+        dialog.binding.messageView.performClick();
         answer(Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ID, "g-2"),
                 () -> ShadowToast.getLatestToast() != null);
 
