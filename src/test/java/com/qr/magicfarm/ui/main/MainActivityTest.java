@@ -202,4 +202,19 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(layers + 1, decor.getChildCount());
     }
+
+    @Test
+    public void aRichVisitorPaysAfterItsVideo() throws Exception {
+        main.binding.peopleOne.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeDialog dialog = (HomeDialog) main.getSupportFragmentManager().findFragmentByTag("HomeDialog");
+        assertEquals(homedialog.HomeDialogType.GiftHomeDialogType.getValue(), dialog.getHomeDialogType().getValue());
+        int gold = gold();
+        float money = UserSession.getInstance().getUserInfo().getMoney();
+        ((app.databinding.DialogBindingBase) dialog.binding).confirmButton.performClick();
+        await(() -> main.viewModel.getUiState().getNpcDrawResult().getValue() != null);
+        com.qr.magicfarm.bean.NpcDrawBean draw = main.viewModel.getUiState().getNpcDrawResult().getValue();
+        assertEquals(gold + draw.getGold_award(), gold());
+        assertEquals(money + draw.getMoney_award(), UserSession.getInstance().getUserInfo().getMoney(), 0.001f);
+    }
 }
