@@ -397,7 +397,7 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
                             coinIv = binding.imageMedal
                         }
                     }
-                    Log.d("HouseBubbleItem", "HouseBubbleItem" + "${houseItem.house_id}----${0}")
+                    Log.d("BubbleItemViewModel", "BubbleItemViewModel" + "${houseItem.house_id}----${0}")
                     val layoutManager1 = binding.listTasks.layoutManager
                     // The row at postion must be laid out. A position that is not on screen yields
                     // null, and the cast to a non-null RelativeLayout then throws.
