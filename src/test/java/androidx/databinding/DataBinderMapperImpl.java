@@ -68,6 +68,17 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 if (layoutId == R.layout.item_coin_details) return new ItemCoinDetailsBinding(component, view);
                 if (layoutId == R.layout.dialog_money_details) return new RecyclerDialogBinding(component, view);
                 if (layoutId == R.layout.item_money_details) return new ItemMoneyDetailsBinding(component, view);
+                if (layoutId == R.layout.dialog_invent_edit) return new app.databinding.InputDialogBinding(component, view);
+                if (layoutId == R.layout.dialog_my_invent) return new app.databinding.DialogMyInventBinding(component, view);
+                if (layoutId == R.layout.item_my_invent) return new app.databinding.MoneyItemBinding(component, view);
+                if (layoutId == R.layout.dialog_withdraw_mode) return new app.databinding.WithdrawalListBinding(component, view);
+                if (layoutId == R.layout.item_withdraw_channel) return new app.databinding.ItemWithdrawChannelBinding(component, view);
+                if (layoutId == R.layout.dialog_withdrawal_ratio) return new app.databinding.UpgradeDialogBinding(component, view);
+                if (layoutId == R.layout.item_withdraw_ratio) return new app.databinding.TextPairBindingImpl(component, view);
+                if (layoutId == R.layout.dialog_withdrawal_details) return new app.databinding.RecordDialogBinding(component, view);
+                if (layoutId == R.layout.item_withdraw_details) return new app.databinding.WithdrawRecordBindingImpl(component, view);
+                if (layoutId == R.layout.dialog_withdraw_success) return new app.databinding.WithdrawalDialogBinding(component, view);
+                if (layoutId == R.layout.dialog_invent) return new app.databinding.ShareDialogBinding(component, view);
                 if (layoutId == R.layout.dialog_box_reward) return new app.databinding.RewardDialogBinding(component, view);
                 if (layoutId == R.layout.dialog_guide_evaluate) return new app.databinding.DialogGuideEvaluateBinding(component, view);
                 if (layoutId == R.layout.dialog_guide_view) return new app.databinding.HandGuideBinding(component, view);
