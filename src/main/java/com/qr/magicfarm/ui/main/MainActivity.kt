@@ -41,6 +41,7 @@ import com.qr.magicfarm.bean.TenantUnlockBean
 import com.qr.magicfarm.bean.UnlockHouseBean
 import com.qr.magicfarm.bean.UserInfoBean
 import com.qr.magicfarm.ui.dialog.invent.InventActivity
+import com.qr.magicfarm.ui.main.me.MeActivity
 import com.qr.magicfarm.widget.HomePeopleView
 import com.qr.magicfarm.widget.StrokeTextView
 import app.core.DebounceClickListener
@@ -186,6 +187,8 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
         binding.layoutInvite.setOnClickListener(DebounceClickListener(MainClickAction(this, 4), 1000L))
         binding.layoutHeader.setOnClickListener(DebounceClickListener(MainClickAction(this, 5), 1000L))
         binding.layoutRewards.setOnClickListener(DebounceClickListener(MainClickAction(this, 6), 1000L))
+        // The avatar opens the me screen; its RESULT_OK (request code 257) refreshes the user bar.
+        binding.cornerBadge.setOnClickListener { startActivityForResult(Intent(this, MeActivity::class.java), MeActivity.REQUEST_CODE) }
         // rvBottom is not laid out yet at this point, so refreshUserInfo only fills the top bar
         // and returns before the bottom cell.
         refreshUserInfo()

@@ -11,13 +11,14 @@ import com.gyf.immersionbar.ImmersionBar
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import com.qr.magicfarm.bean.UserInfoBean
+import com.qr.magicfarm.ui.dialog.invent.InventActivity
 import ext.throttleClick
 import profile.ItemModel
 import java.util.Locale
 
 /**
  * The me screen: avatar, level, name, id, money and coins of the user, the money and coin
- * histories and the menu rows. It reloads the user info on each resume and shows it as it comes
+ * histories, the invite screen and the menu rows. It reloads the user info on each resume and shows it as it comes
  * (MyApplication.userInfoLiveData), answering RESULT_OK, so the home screen (request code 257)
  * refreshes its own.
  */
@@ -36,7 +37,7 @@ class MeActivity : BaseActivity<ProfileFragmentBinding, ItemModel>() {
         // imageView image_back, sponsorButton tv_title, rewardText tv_leve_text, quickText
         // tv_name_text, levelText tv_id_text, moneyText tv_invent_id, dollarText tv_me_money,
         // tipText tv_tip, proportionText tv_me_coin, bottomLayout rl_me_money, userInfoLayout
-        // rl_me_coin.
+        // rl_me_coin, headerLayout ll_me_invient, idText tv_invent_text.
         binding.bgView.layoutParams.height = ImmersionBar.getStatusBarHeight(this)
         binding.imageView.setOnClickListener { finish() }
         binding.sponsorButton.text = getString(R.string.me_title)
@@ -47,6 +48,10 @@ class MeActivity : BaseActivity<ProfileFragmentBinding, ItemModel>() {
         }
         binding.userInfoLayout.throttleClick {
             CoinDetailsDialog().show(supportFragmentManager, "CoinDetailsDialog")
+        }
+        binding.idText.text = getString(R.string.me_invite)
+        binding.headerLayout.throttleClick {
+            startActivity(Intent(this, InventActivity::class.java))
         }
         showUser(UserSession.getInstance().getUserInfo())
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.magicfarm.android.R;
 import com.qr.magicfarm.bean.LoginParam;
+import com.qr.magicfarm.ui.dialog.invent.InventActivity;
 import com.qr.magicfarm.ui.main.me.help_center.HelpCenterActivity;
 
 import org.junit.Test;
@@ -56,6 +57,9 @@ public class MeActivityTest extends MeServer {
         assertEquals("t2107", ((TextView) help.findViewById(R.id.tv_text)).getText().toString());
         help.performClick();
         assertEquals(HelpCenterActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.binding.headerLayout.performClick();
+        assertEquals(InventActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
