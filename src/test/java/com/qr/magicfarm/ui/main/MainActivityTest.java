@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
 import com.qr.magicfarm.base.MyApplication;
+import com.qr.magicfarm.ui.main.me.MeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -65,5 +68,17 @@ public class MainActivityTest {
         assertEquals(12, main.viewModel.houseItems.size());
         assertEquals(String.valueOf(UserSession.getInstance().getUserInfo().getGold()), main.binding.textOne.getText().toString());
         assertTrue(main.binding.listRewards.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void avatarOpensTheMeScreenWhoseOkRefreshesTheUserBar() {
+        main.binding.cornerBadge.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MeActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(MeActivity.REQUEST_CODE, started.requestCode);
+
+        UserSession.getInstance().getUserInfo().setGold(4321);
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null);
+        assertEquals("4321", main.binding.textOne.getText().toString());
     }
 }
