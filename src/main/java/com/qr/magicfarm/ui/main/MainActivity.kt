@@ -1451,4 +1451,7 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
         }
     }
 
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }
