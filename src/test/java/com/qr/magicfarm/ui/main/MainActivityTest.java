@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
 import com.qr.magicfarm.base.MyApplication;
+import com.qr.magicfarm.ui.main.me.MeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -216,5 +219,17 @@ public class MainActivityTest {
         com.qr.magicfarm.bean.NpcDrawBean draw = main.viewModel.getUiState().getNpcDrawResult().getValue();
         assertEquals(gold + draw.getGold_award(), gold());
         assertEquals(money + draw.getMoney_award(), UserSession.getInstance().getUserInfo().getMoney(), 0.001f);
+    }
+
+    @Test
+    public void avatarOpensTheMeScreenWhoseOkRefreshesTheUserBar() {
+        main.binding.cornerBadge.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MeActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(MeActivity.REQUEST_CODE, started.requestCode);
+
+        UserSession.getInstance().getUserInfo().setGold(4321);
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null);
+        assertEquals("4321", main.binding.textOne.getText().toString());
     }
 }
