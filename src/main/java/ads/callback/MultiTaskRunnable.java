@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.databinding.WebBaseBinding;
 import app.home.HomeViewModel;
-import app.house.HouseItem;
+import app.home.item.HouseItem;
 import app.withdraw.AccountDialog;
 
 import com.inmobi.media.b8_2;
@@ -228,7 +228,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Intrinsics.checkNotNull(houseId);
                 // houseUpdate is set to null only after the status update call returns.
                 activity.updateHouseStatus(houseId, 4, 3);
-                ((HomeViewModel) activity.viewModel).uiEvents.houseUpdate.setValue(null);
+                ((HomeViewModel) activity.viewModel).centerEvents.houseUpdate.setValue(null);
                 break;
             }
             case 13: {

@@ -64,7 +64,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     val topEvents = TopEvents<CardViewModel>()
     val bottomEvents = BottomEvents<BottomItem>()
     val bubbleEvents = BubbleEvents<HouseBubbleItem>()
-    val centerEvents = CenterEvents<HouseItem>()
+    @JvmField val centerEvents = CenterEvents<HouseItem>()
     @JvmField val houseAdapter = HouseAdapter<HouseItem>()
     @JvmField val houseBubbleAdapter = HouseBubbleAdapter<HouseBubbleItem>()
     @JvmField val sponsorAdapter = SponsorAdapter<CardViewModel>()

@@ -9,6 +9,6 @@ import com.qr.magicfarm.bean.HouseBean
  * A house card of the home screen (item_home_center); a tap reports the house to the screen.
  */
 class HouseItem(val viewModel: HomeViewModel, val house: HouseBean.House) {
-    val selectedHouse = ObservableField(house)
+    @JvmField val selectedHouse = ObservableField(house)
     @JvmField val onClick = ImageRequest<Any> { viewModel.uiState.selectedHouse.value = house }
 }

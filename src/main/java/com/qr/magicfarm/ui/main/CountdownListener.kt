@@ -16,7 +16,7 @@ class CountdownListener(private val activity: MainActivity) : CountdownHelper.Ti
             if (house.status == 3 && left > 0) {
                 house.timestamp = left - 1
                 if (left - 1 == 0) {
-                    activity.updateHouseStatus(house.house_id!!, 4, 3)
+                    viewModel.centerEvents.houseUpdate.value = item
                 } else {
                     viewModel.houseBubbleAdapter.notifyItemChanged(house.postion ?: 0)
                 }

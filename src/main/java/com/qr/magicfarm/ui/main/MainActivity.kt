@@ -73,6 +73,8 @@ import homedialog.HomeDialog
 import interact.InteractDialog
 import app.home.item.BottomItem
 import app.home.item.HouseBubbleItem
+import app.home.item.HouseItem
+import ads.callback.MultiTaskRunnable
 import landlord.LandlordDialog
 import app.core.Logger
 import app.viewmodel.BaseActivity
@@ -305,6 +307,10 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
         // Status 6 is never handled in this when. The collect and accelerate branches set it
         // before their request, so repeated taps on that house do nothing until a later event sets
         // status 4 or 2.
+        // A lease that ran out: MultiTaskRunnable (mode 12) makes the house collectable.
+        viewModel.centerEvents.houseUpdate.observe(this) { item: HouseItem? ->
+            if (item != null) window.decorView.post(MultiTaskRunnable(item, this))
+        }
         viewModel.uiState.selectedHouse.observe(this) { houseItem: HouseBean.House ->
             when (houseItem.status) {
                 1 -> {
