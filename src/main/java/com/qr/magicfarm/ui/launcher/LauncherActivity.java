@@ -70,8 +70,12 @@ public class LauncherActivity extends BaseActivity<NoNetworkBinding, LoginContro
         }
     }
 
+    /**
+     * The signed-in account is in the session now; only the texts are still to load before the home
+     * screen opens (a device login here would replace the account).
+     */
     @Override
     public void onLoginResult(int drawGold) {
-        proceed();
+        viewModel.request(viewModel.repository.fetchTranslate(), R.id.translate);
     }
 }

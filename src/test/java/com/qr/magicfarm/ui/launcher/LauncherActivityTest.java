@@ -16,6 +16,10 @@ import com.qr.magicfarm.ui.main.MainActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+
+import android.app.Activity;
+import app.login.LoginDialog;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -89,5 +93,28 @@ public class LauncherActivityTest {
 
         assertEquals(View.INVISIBLE, binding.frameLayout.getVisibility());
         assertEquals(MainActivity.class.getName(), started(shadowOf(launcher)));
+    }
+
+    @Test
+    public void googleLoginFromTheLauncherKeepsTheAccountAndOpensTheHomeScreen() throws Exception {
+        int port = server.port();
+        server.stop();
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        await(() -> launcher.binding.frameLayout.getVisibility() == View.VISIBLE);
+        server = GameServer.start(port);
+
+        launcher.binding.titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginDialog dialog = (LoginDialog) launcher.getSupportFragmentManager().getFragments().get(0);
+        dialog.binding.messageView.performClick();
+        ShadowActivity shadow = shadowOf(launcher);
+        Intent signIn = shadow.getNextStartedActivityForResult().intent;
+        shadow.getNextStartedActivity();
+        shadow.receiveResult(signIn, Activity.RESULT_OK,
+                new Intent().putExtra(GoogleSignIn.EXTRA_ID, "g-9").putExtra(GoogleSignIn.EXTRA_DISPLAY_NAME, "Ann"));
+        await(() -> started(shadow) != null);
+
+        assertEquals(MainActivity.class.getName(), started(shadow));
+        assertEquals("Ann", UserSession.getInstance().getUserInfo().getNickname());
     }
 }
