@@ -1,5 +1,7 @@
 package com.qr.magicfarm.ui.dialog.ad_web.detail
 
+import ads.callback.MultiTaskRunnable
+import kotlin.jvm.internal.Ref
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -45,13 +47,10 @@ class AdWebViewActivity : BaseActivity<WebBaseBinding, WebViewModel>(),
         binding.closeView.setOnClickListener { leave() }
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = WebViewClient()
-        val link = intent.getStringExtra(KEY_LINK)
+        val link = Ref.ObjectRef<String>()
+        link.element = intent.getStringExtra(KEY_LINK)
         startTime = SystemClock.elapsedRealtime()
-        binding.webView.post {
-            binding.webView.loadUrl(link!!)
-            loadedUrl = link
-            urlLoaded = true
-        }
+        binding.webView.post(MultiTaskRunnable(this, link))
     }
 
     override fun observeViewModel() {
