@@ -122,7 +122,7 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication()))
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication()))
                 .get(BaseActivity.<VM>viewModelClass(getClass(), BaseDialogFragment.class));
         binding.setVariable(getVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());

@@ -47,7 +47,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         super.onCreate(savedInstanceState);
         initParam();
         binding = DataBindingUtil.setContentView(this, layoutId(savedInstanceState));
-        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
                 .get(BaseActivity.<VM>viewModelClass(getClass(), BaseActivity.class));
         binding.setVariable(viewModelId(), viewModel);
         binding.setLifecycleOwner(this);
