@@ -74,6 +74,7 @@ import interact.InteractDialog
 import app.home.item.BottomItem
 import app.home.item.HouseBubbleItem
 import app.home.item.HouseItem
+import com.qr.magicfarm.ui.main.withdrawal.WithdrawalActivity
 import ads.callback.MultiTaskRunnable
 import landlord.LandlordDialog
 import app.core.Logger
@@ -1420,7 +1421,9 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
 
     override fun onDismiss2() {}
 
-    override fun onCashOutSelected(type: RewardType) {}
+    override fun onCashOutSelected(type: RewardType) {
+        startActivity(Intent(this, WithdrawalActivity::class.java))
+    }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
