@@ -25,8 +25,8 @@ abstract class GuideStep(
     }
 }
 
-/** Step 1 → 3: the first house is let (choose a tenant). */
-class GuideStartListener(houseId: Int?, activity: MainActivity) : GuideStep(houseId, activity, 3)
+/** Step 1 → 2: the first house is let (the hire guide picks a tenant, then step 3). */
+class GuideStartListener(houseId: Int?, activity: MainActivity) : GuideStep(houseId, activity, 2)
 
 /** Step 3 → 4: the lease is sped up. */
 class GuideStep3Listener(houseId: Int?, activity: MainActivity) : GuideStep(houseId, activity, 4)

@@ -4,6 +4,7 @@ import ads.AdLoader
 import ads.NativeAdManager
 import ads.callback.ClickListener
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -32,6 +33,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
     var inviteCount = 0
     var listener: Listener? = null
     var homeDialogType = HomeDialogType.NULLHomeDialogType
+    private var setShowingFlag = false
 
     private val countdownTimer by lazy {
         // Ticks every second. Once the formatted remaining time is empty (under one second), the
@@ -81,13 +83,15 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
     }
 
     override fun initView() {
-        // One home dialog at a time: while isShowingDialog is set (the confirm click clears it),
-        // later dialogs dismiss at once. The cast throws if the host is not MainActivity.
+        // One home dialog at a time: while isShowingDialog is set (the confirm click or this
+        // dialog's dismissal clears it), later dialogs dismiss at once. The cast throws if the
+        // host is not MainActivity.
         if ((activity as MainActivity).isShowingDialog) {
             this.dismiss()
             return
         }
         (activity as MainActivity).isShowingDialog = true
+        setShowingFlag = true
 
         // A parent fragment implementing Listener replaces any listener set from the host context.
         val listener = parentFragment
@@ -327,6 +331,14 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
         val textWidth = paint.measureText(textView.text.toString()).toInt()
         layoutParams.width = textWidth + DensityUtils.dpToPx(5f)
         binding.tvText.layoutParams = layoutParams
+    }
+
+    /** Closed by X, Back, a tap outside or a confirm: the instance that set the flag clears it. */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (setShowingFlag) {
+            (activity as MainActivity).isShowingDialog = false
+        }
     }
 
     override fun getDialogStyle(): Int {

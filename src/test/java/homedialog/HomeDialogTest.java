@@ -107,4 +107,13 @@ public class HomeDialogTest extends DialogHost {
         assertTrue(first.isAdded());
         assertFalse(second.isAdded());
     }
+
+    @Test
+    public void closingByTheXLetsTheNextVisitorsDialogOpen() {
+        tapHouse(3, 200, 0).binding.closeButton.performClick();
+        idle();
+        main.showNpcDialog(main, 1, 1, 1);
+        idle();
+        assertTrue(((HomeDialog) shown("HomeDialog")).isAdded());
+    }
 }

@@ -241,9 +241,9 @@ class AdCallback : Runnable {
             }
             23 -> {
                 val frag = target as HireDialogFragment
-                // The guide is only built when startedCount is exactly 2; any other value leaves
+                // The guide is only built at guide step 2; any other value leaves
                 // the dialog as it is.
-                if (MyApplication.instance.startedCount == 2) {
+                if (MyApplication.instance.guideStep == 2) {
                     val guideView = com.binioter.guideview.GuideBuilder()
                     // Item 0 has to be laid out and be a RelativeLayout when this runs, because
                     // the cast is not null-safe.

@@ -41,7 +41,7 @@ public class LoginController extends BaseViewModel {
         if (tag == R.id.login_token) {
             LoginResponse response = (LoginResponse) data;
             if (response.getNew_user() == 1) {
-                MyApplication.getInstance().startedCount = 1;
+                MyApplication.getInstance().guideStep = 1;
             }
             UserSession.getInstance().setToken(response.getToken());
             request(repository.fetchUserInfo(), R.id.userinfo);

@@ -105,6 +105,8 @@ public final class UserSession implements Serializable {
         this.loggedIn = true;
         this.userInfo = nativeUser;
         this.loggedIn = isLoggedIn();
+        // The home interactive-game switch: a non-empty interactive id when on, an empty one when off.
+        MyApplication.getInstance().interactiveIdLiveData.postValue(nativeUser.getHomeInteractiveSwitch() == 1 ? "1" : "");
         save();
     }
 

@@ -10,7 +10,7 @@ class DismissCallback(
 ) : OnVisibilityChangedListener {
 
     override fun onDismiss() {
-        MyApplication.getInstance().startedCount = 3
+        MyApplication.getInstance().guideStep = 3
         val viewModel = fragment.viewModel
         // tenantId.element must be set before dismissal, or the !! throws.
         viewModel.hireTenant(tenantId.element!!)

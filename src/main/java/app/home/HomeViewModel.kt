@@ -82,7 +82,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 fetchHouses()
 
             }
+            // A refused collect leaves no house being collected: the reload builds every card anew.
             R.id.house_rent -> {
+                houseIdMap.clear()
                 fetchHouses()
             }
         }
@@ -206,18 +208,16 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                         showBuild = true
                     }
                     // Reuse is keyed on "house_id" + id. A miss builds fresh items. A hit takes
-                    // the item that sat at slot intList[house_id - 1] of the previous list, so
-                    // house_id 3 takes old slot 0. house_id must be 1..12 and the old list must be
-                    // that long, or the lookup throws.
+                    // the previous list's items of the same house_id, or the lookup throws.
                     if (houseIdMap["house_id" + it.house_id] == null) {
                         tempItemsFilter.add(HouseItem(this, it))
                         tempBubbleFilter.add(HouseBubbleItem(this, it))
                     } else {
                         tempItemsFilter.add(
-                            tempItems[intList[it.house_id!! - 1]]
+                            tempItems.first { old -> old.house.house_id == it.house_id }
                         )
                         tempBubbleFilter.add(
-                            tempBubble[intList[it.house_id!! - 1]]
+                            tempBubble.first { old -> old.house.house_id == it.house_id }
                         )
                     }
                 }

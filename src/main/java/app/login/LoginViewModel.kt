@@ -39,7 +39,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
       R.id.other_login -> {
         val loginResponse = data as LoginResponse
         if (loginResponse.new_user == 1) {
-          MyApplication.getInstance().startedCount = 1
+          MyApplication.getInstance().guideStep = 1
         }
         UserSession.getInstance().token = loginResponse.token
         UserSession.getInstance().userInfo.gold = loginResponse.gold

@@ -65,7 +65,7 @@ public class HireDialogFragmentTest extends DialogHost {
 
     @Test
     public void tappingATenantLeasesTheHouseAndTellsTheHost() throws Exception {
-        MyApplication.getInstance().startedCount = 5;
+        MyApplication.getInstance().guideStep = 5;
         HireHost host = org.robolectric.Robolectric.buildActivity(HireHost.class).setup().get();
         HireDialogFragment dialog = open(host, 1);
 
@@ -79,7 +79,7 @@ public class HireDialogFragmentTest extends DialogHost {
 
     @Test
     public void newUserGuideOnTheFirstRowLeasesToItsTenantWhenTapped() throws Exception {
-        MyApplication.getInstance().startedCount = 2;
+        MyApplication.getInstance().guideStep = 2;
         HireHost host = org.robolectric.Robolectric.buildActivity(HireHost.class).setup().get();
         HireDialogFragment dialog = open(host, 2);
         int before = dialog.binding.layoutContainer.getChildCount();
@@ -95,7 +95,7 @@ public class HireDialogFragmentTest extends DialogHost {
         float y = at[1] - origin[1] + first.getHeight() / 2f;
         mask.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
         waitFor(() -> !host.events.isEmpty());
-        assertEquals(3, MyApplication.getInstance().startedCount);
+        assertEquals(3, MyApplication.getInstance().guideStep);
         assertEquals(HireEvent.HireEventType, host.events.get(0));
         assertEquals(3, houseStatus(2));
     }

@@ -31,7 +31,6 @@ public class MyApplication extends Application {
     public MutableLiveData<String> interactiveIdLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> boolLiveData = new MutableLiveData<>();
     public LiveEvent<Integer> loginFinishEvent = new LiveEvent<>();
-    public int startedCount;
     public int guideStep;
 
     public static MyApplication getInstance() {

@@ -192,6 +192,8 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
         binding.layoutRewards.setOnClickListener(DebounceClickListener(MainClickAction(this, 6), 1000L))
         // The avatar opens the me screen; its RESULT_OK (request code 257) refreshes the user bar.
         binding.cornerBadge.setOnClickListener { startActivityForResult(Intent(this, MeActivity::class.java), MeActivity.REQUEST_CODE) }
+        // The money area (rl_withdrawal) opens the withdraw screen.
+        binding.layoutGame.setOnClickListener(DebounceClickListener({ startActivity(Intent(this, WithdrawalActivity::class.java)) }, 1000L))
         // rvBottom is not laid out yet at this point, so refreshUserInfo only fills the top bar
         // and returns before the bottom cell.
         refreshUserInfo()
@@ -360,7 +362,7 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
                 }
                 // Collecting marks the house 6 at once so a second tap cannot collect twice. The
                 // key "house_id<id>" put in collectingHouses is removed again when houseRentEvent
-                // arrives for that house.
+                // arrives for that house, or cleared when the collect is refused.
                 4 -> {
                     updateHouseStatus(houseItem.house_id!!, 6, 4)
                     selectedHouseId = houseItem.house_id!!
@@ -1413,7 +1415,10 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun onGiftClaimed() {}
+    /** Too little gold to build: the same text as a speed-up without enough gold. */
+    override fun onGiftClaimed() {
+        ToastUtils.show(MyApplication.getInstance().translateBean.t1905)
+    }
 
     override fun onGoldChanged(gold: Int) {}
 

@@ -184,6 +184,7 @@ public class MainActivityTest {
 
     @Test
     public void anUnlockedTenantOfTheTopRowMovesIntoTheFirstVacantHouse() throws Exception {
+        await(() -> main.viewModel.sponsorItems.size() > 0);
         int card = 0;
         while (main.viewModel.sponsorItems.get(card).getItem().getStatus() != 1) {
             card++;
@@ -193,17 +194,51 @@ public class MainActivityTest {
         assertEquals(Integer.valueOf(main.viewModel.sponsorItems.get(card).getItem().getTenant()), house(1).getTenant());
     }
 
+    /** Taps the cut-out of the guide mask laid last over parent. */
+    private static void tapGuide(android.view.ViewGroup parent, android.view.View target) {
+        int[] t = new int[2];
+        int[] o = new int[2];
+        target.getLocationInWindow(t);
+        parent.getLocationInWindow(o);
+        parent.getChildAt(parent.getChildCount() - 1).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0,
+                android.view.MotionEvent.ACTION_UP, t[0] - o[0] + 1, t[1] - o[1] + 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void newUserGuideOpensAndHighlightsTheFirstHouse() throws Exception {
-        MyApplication.getInstance().guideStep = 1;
-        main.viewModel.fetchHouses();
-        await(() -> main.getSupportFragmentManager().findFragmentByTag("GuideDialog") != null);
+    public void aNewUserGoesThroughTheGuideDialogTheHireGuideAndStepsThreeAndFour() throws Exception {
         guide.GuideDialog dialog = (guide.GuideDialog) main.getSupportFragmentManager().findFragmentByTag("GuideDialog");
         android.view.ViewGroup decor = (android.view.ViewGroup) main.getWindow().getDecorView();
         int layers = decor.getChildCount();
         dialog.binding.container.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(layers + 1, decor.getChildCount());
+        int first = main.viewModel.houseAdapter.getItem(0).getHouse().getHouse_id();
+        tapGuide(decor, main.binding.listTasks.getLayoutManager().findViewByPosition(0));
+        app.hire.HireDialogFragment hire = (app.hire.HireDialogFragment) main.getSupportFragmentManager().findFragmentByTag("HireDialogFragment");
+        android.view.ViewGroup panel = ((app.databinding.RecyclerPanelBinding) hire.binding).layoutContainer;
+        await(() -> panel.getChildCount() > 0 && panel.getChildAt(panel.getChildCount() - 1).getClass().getName().contains("guideview"));
+        tapGuide(panel, ((app.databinding.RecyclerPanelBinding) hire.binding).recyclerList.getLayoutManager().findViewByPosition(0));
+        await(() -> decor.getChildCount() == layers + 1);
+        tapGuide(decor, main.binding.listTasks.getLayoutManager().findViewByPosition(0));
+        await(() -> Integer.valueOf(4).equals(house(first).getStatus()) && decor.getChildCount() == layers + 1);
+        tapGuide(decor, main.binding.listTasks.getLayoutManager().findViewByPosition(0));
+        await(() -> Integer.valueOf(2).equals(house(first).getStatus()));
+        assertEquals(5, MyApplication.getInstance().guideStep);
+    }
+
+    @Test
+    public void aRefusedCollectKeepsOneCardPerHouse() throws Exception {
+        lease(1, 2);
+        house(1).setStatus(4);
+        Object before = main.viewModel.houseItems.get(0);
+        tap(1);
+        await(() -> main.viewModel.houseItems.get(0) != before);
+        java.util.Set<Integer> ids = new java.util.HashSet<>();
+        for (HouseItem item : main.viewModel.houseItems) {
+            ids.add(item.getHouse().getHouse_id());
+        }
+        assertEquals(12, ids.size());
     }
 
     @Test
