@@ -24,7 +24,7 @@ class LandlordItemBinder<T> : BindingRecyclerViewAdapter<T>() {
             binding.progressBar.max = need
             binding.progressBar.progress = done
             binding.progressText.text = "$done/$need"
-            binding.progressLayout.visibility = if (grade.Status == 1) View.VISIBLE else View.GONE
+            (binding.progressBar.parent as View).visibility = if (grade.Status == 1) View.VISIBLE else View.GONE
             binding.rewardText.visibility = if (grade.Status == 2) View.VISIBLE else View.GONE
             binding.taskButton.visibility = if (grade.Status == 3) View.VISIBLE else View.GONE
         }

@@ -26,6 +26,7 @@ public class WithdrawRecordDialog extends BaseDialogFragment<AbstractRecordDialo
     public void initView() {
         binding.ivClose.setOnClickListener(v -> dismiss());
         binding.tvTitleText.setText(R.string.withdraw_records);
+        binding.tvEmpty.setText(R.string.withdraw_records_empty);
     }
 
     @Override

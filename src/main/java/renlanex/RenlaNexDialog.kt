@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import ads.AdLoader.AdSceneType
+import ads.callback.ClickListener
 import app.core.CountdownHelper
 import app.core.DebounceClickListener
 import app.core.UserSession
@@ -17,6 +18,7 @@ import com.qr.magicfarm.bean.FreeCoinConfigBean
 import text.util.formatTemplate
 import base.BaseDialogFragment
 import app.util.DensityUtils
+import kotlin.jvm.internal.Ref
 
 class RenlaNexDialog :
     BaseDialogFragment<RewardDialogBinding, RenlaNexViewModel>() {
@@ -52,8 +54,8 @@ class RenlaNexDialog :
         renlaNexType.code = arguments?.getInt("BOXREWARDDIALOG_TYPE") ?: RenlaNexDialogType.NULLRenlaNexDialogType.code
 
         binding.apply {
-            confirmButton.setOnClickListener { listener?.onDismiss2(); dismissAllowingStateLoss()}
-            linkButton.setOnClickListener { dismissAllowingStateLoss() }
+            confirmButton.setOnClickListener(RewardDialogClickListener(this@RenlaNexDialog, 0))
+            linkButton.setOnClickListener(RewardDialogClickListener(this@RenlaNexDialog, 1))
         }
 
         // Stays null for the NULL type. Claiming then passes a null scene.
@@ -115,10 +117,10 @@ class RenlaNexDialog :
         binding.amountText.layoutParams = lp
 
         // more button
-        binding.linkButton.setOnClickListener( DebounceClickListener { listener?.onDismiss2(); dismissAllowingStateLoss() })
+        binding.linkButton.setOnClickListener( DebounceClickListener(RewardDialogClickListener(this, 2)))
 
         // claim button
-        binding.videoButton.setOnClickListener( DebounceClickListener { listener?.onRewardClaimed(rewardType, 1) })
+        binding.videoButton.setOnClickListener( DebounceClickListener(ClickListener(this, Ref.ObjectRef<AdSceneType?>().apply { element = rewardType })))
 
     }
 

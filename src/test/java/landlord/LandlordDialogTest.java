@@ -65,14 +65,16 @@ public class LandlordDialogTest extends DialogHost {
         assertEquals("1", dialog.binding.donationText.getText().toString());
 
         TaskItemBinding3 first = row(dialog, 0);
-        assertEquals(View.VISIBLE, first.rewardText.getVisibility());
+        assertTrue(first.rewardText.isShown());
+        assertTrue(first.rewardText.getText().length() > 0);
         assertEquals(View.GONE, row(dialog, 1).rewardText.getVisibility());
         first.rewardText.performClick();
         waitFor(() -> host.getSupportFragmentManager().findFragmentByTag("MoneyRewardDialog") != null);
         Fragment popup = host.getSupportFragmentManager().findFragmentByTag("MoneyRewardDialog");
         assertTrue(popup instanceof MoneyRewardDialog);
         waitFor(() -> dialog.viewModel.getItems().size() == 3 && dialog.viewModel.getItems().get(0).getItem().getStatus() == 3);
-        assertEquals(View.VISIBLE, row(dialog, 0).taskButton.getVisibility());
+        assertTrue(row(dialog, 0).taskButton.isShown());
+        assertTrue(row(dialog, 0).taskButton.getText().length() > 0);
 
         dialog.binding.closeButton.performClick();
         idle();

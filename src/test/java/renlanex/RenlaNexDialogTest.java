@@ -29,7 +29,9 @@ public class RenlaNexDialogTest extends DialogHost {
         assertEquals(5, dialog.getFreeCoinNum());
 
         dialog.binding.videoButton.performClick();
+        waitFor(() -> !host.calls.isEmpty());
         assertEquals("onRewardClaimed VideoIdFreeCoin 1", host.calls.get(0));
+        assertFalse(showing(dialog));
     }
 
     @Test
@@ -43,18 +45,16 @@ public class RenlaNexDialogTest extends DialogHost {
     }
 
     @Test
-    public void offlineRewardShowsBaseAndHighAndClaimsWithTheOfflineVideo() {
+    public void offlineRewardShowsBaseAndHighAndItsLinkClaimsTheBaseAmount() {
         Host host = host();
         RenlaNexDialog dialog = show(host, RenlaNexDialog.Companion.newInstance(RenlaNexDialogType.OfflineRenlaNexDialogType, "", 0f));
         assertEquals(String.valueOf(UserSession.getInstance().getUserInfo().getOfflineRewardBase()), dialog.binding.offlineBaseText.getText().toString());
         assertEquals(String.valueOf(UserSession.getInstance().getUserInfo().getOfflineRewardHigh()), dialog.binding.offlineHighText.getText().toString());
         assertEquals(View.GONE, dialog.binding.coinCountText.getVisibility());
 
-        dialog.binding.videoButton.performClick();
         dialog.binding.linkButton.performClick();
         idle();
-        assertEquals("onRewardClaimed VideoIdOffLineCoin 1", host.calls.get(0));
-        assertEquals("onDismiss2", host.calls.get(1));
+        assertEquals("[onRewardClaimed VideoIdOffLineCoin 5]", host.calls.toString());
         assertFalse(showing(dialog));
     }
 }

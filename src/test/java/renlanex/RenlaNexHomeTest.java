@@ -70,8 +70,7 @@ public class RenlaNexHomeTest extends DialogHost {
         MainActivity main = home(1);
         RenlaNexDialog box = (RenlaNexDialog) main.getSupportFragmentManager().findFragmentByTag("RenlaNexDialog");
         int before = serverGold();
-        // The claim without a video (code 5) of the offline box's click handler.
-        new RewardDialogClickListener(box, 2).onClick(null);
+        box.binding.linkButton.performClick();
         assertEquals("+" + UserSession.getInstance().getUserInfo().getOfflineRewardBase(),
                 coinPopup(main).binding.actionSubLabel.getText().toString());
         assertEquals(before + UserSession.getInstance().getUserInfo().getOfflineRewardBase(), serverGold());

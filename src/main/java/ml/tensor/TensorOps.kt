@@ -65,7 +65,7 @@ object TensorOps {
         for (b in 0 until batchSize) {
             for (c in 0 until channels) {
                 for (o in 0 until outputSeqLen) {
-                    var maxVal = Float.MIN_VALUE
+                    var maxVal = -Float.MAX_VALUE
                     for (p in 0 until poolSize) {
                         val idx = b * seqLen * channels + (o + p) * channels + c
                         maxVal = maxOf(maxVal, inputData[idx])

@@ -3,6 +3,12 @@ package app.timereward;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +28,15 @@ import ui.dialog.task.TasksHost;
 @RunWith(RobolectricTestRunner.class)
 public class CashOutDialogTest extends TasksHost {
 
+    /** A finger down and up on the middle of the target, sent to the row as the screen sends it. */
+    private static void tap(View row, View target) {
+        Rect r = new Rect(0, 0, target.getWidth(), target.getHeight());
+        ((ViewGroup) row).offsetDescendantRectToMyCoords(target, r);
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, r.centerX(), r.centerY(), 0));
+    }
+
     @Test
     public void readyRewardFillsTheBoxOnceAndTheBoxShowsItsFill() throws Exception {
         CashOutDialog dialog = show(host(), new CashOutDialog());
@@ -30,7 +45,7 @@ public class CashOutDialogTest extends TasksHost {
 
         ProgressItemBinding ready = row(dialog.binding.recyclerView, 0);
         assertEquals(2, (int) ready.viewModel.getBean().getStatus());
-        ready.lockButton.performClick();
+        tap(ready.getRoot(), ready.progressText);
         waitFor(() -> "20%".contentEquals(dialog.binding.tvTopText.getText()));
         ProgressItemBinding claimed = row(dialog.binding.recyclerView, 0);
         assertEquals(3, (int) claimed.viewModel.getBean().getStatus());

@@ -118,6 +118,7 @@ public class InviteDialogsTest {
         MyInventDialog dialog = show(MyInventDialog.Companion.newInstance(0));
         waitFor(() -> dialog.viewModel.getItems().size() == 2);
         assertEquals(2, dialog.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, dialog.binding.recyclerView.getChildCount());
 
         dialog.binding.tabRight.performClick();
         waitFor(() -> dialog.viewModel.getItems().size() == 1);
@@ -127,5 +128,15 @@ public class InviteDialogsTest {
         dialog.binding.closeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void pullingUpAsksForTheNextPage() throws Exception {
+        UserSession.getInstance().setToken("seed-token-1001");
+        MyInventDialog dialog = show(MyInventDialog.Companion.newInstance(0));
+        waitFor(() -> dialog.viewModel.getItems().size() == 2);
+        dialog.binding.refreshLayout.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(2, dialog.viewModel.getPage());
     }
 }

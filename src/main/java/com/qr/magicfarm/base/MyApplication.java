@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.qr.magicfarm.bean.TranslateBean;
 import com.qr.magicfarm.bean.UserInfoBean;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.core.ErrorHandler;
 import app.core.UserSession;
@@ -46,5 +49,7 @@ public class MyApplication extends Application {
         ToastUtils.app = this;
         ToastUtils.view = new ToastStrategy();
         UserSession.getInstance().loadFrom(this);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 }

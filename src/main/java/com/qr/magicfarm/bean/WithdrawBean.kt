@@ -26,5 +26,8 @@ data class WithdrawBean(
     data class PixListBean(
         @SerializedName("code") var code: String? = null,
         @SerializedName("name") var name: String? = null
-    ) : Serializable
+    ) : Serializable {
+        // The account dialog and the PIX type list show the item as its name.
+        override fun toString(): String = name ?: ""
+    }
 }

@@ -56,13 +56,13 @@ class FeedListActivity : BaseActivity<WebPageBinding, FeedViewModel>() {
     }
 
     /**
-     * Reloads on every resume, so the list is fetched again whenever this screen returns to the
-     * foreground.
+     * Reloads from the first page on every resume, so the list is fetched again whenever this
+     * screen returns to the foreground.
      */
     override fun onResume() {
         super.onResume()
 
-        viewModel.loadFeed()
+        viewModel.onRefresh.execute()
     }
 
     companion object {
