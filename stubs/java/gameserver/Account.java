@@ -37,10 +37,16 @@ final class Account {
                 "login_type", i(u, "login_type"), "new_user", isNew ? 1 : 0);
     }
 
-    /** Device login: the user of this device_id, or a new one (bound to the inviter of a clipboard invite). */
+    /**
+     * Device login: the account of the valid session token the request carries (a saved Google/Facebook login),
+     * else the user of this device_id, or a new one (bound to the inviter of a clipboard invite).
+     */
     static Object login(State st, JsonObject u0, JsonObject body) {
         String device = s(body, "device_id").isEmpty() ? s(body, "android_id") : s(body, "device_id");
         need(!device.isEmpty(), 400, "device_id missing");
+        if (u0 != null) {
+            return loginResponse(st, u0, false);
+        }
         JsonObject u = st.byField("device_id", device);
         boolean isNew = u == null;
         if (isNew) {
@@ -81,16 +87,21 @@ final class Account {
         for (String k : USER_KEYS) {
             r.add(k, u.get(k));
         }
-        r.addProperty("login_type", String.valueOf(i(u, "login_type")));
+        int type = i(u, "login_type");
+        r.addProperty("login_type", type == 1 ? "google" : type == 2 ? "facebook" : String.valueOf(type));
+        r.addProperty("TotalSponsorship", (int) d(u, "sponsor_total"));
         r.addProperty("share_url", "https://play.google.com/store/apps/details?id=com.magicfarm.android&referrer=magic_invite-" + i(u, "id"));
         return r;
     }
 
-    /** Every translation field answered with its own key name: the texts themselves are not known here. */
+    /**
+     * Every translation field answered with its own key name, followed by the %d slots or the token its caller
+     * fills in (seed entries such as "t1503 %d/%d"): the texts themselves are not known here.
+     */
     static Object translate(State st, JsonObject u0, JsonObject body) {
         JsonObject r = new JsonObject();
         for (JsonElement e : st.seed.getAsJsonArray("translate")) {
-            r.addProperty(e.getAsString(), e.getAsString());
+            r.addProperty(e.getAsString().split(" ")[0], e.getAsString());
         }
         return r;
     }

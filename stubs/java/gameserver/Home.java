@@ -156,7 +156,11 @@ final class Home {
         return draw(u, 0, 0, i(h, "house_id"));
     }
 
-    /** Collects the rent; a lease by a tenant the sponsor grade wants counts toward it, a full grade pays. */
+    /**
+     * Collects the rent; a lease by a tenant the sponsor grade wants counts toward it, a full grade pays (tips 1:
+     * into money, tips 2: a CashBox grade into the cash box). Else every second rent brings the visitor of the
+     * user's npc list that came least often (tips 2 + its type: 3 rich, 4 thief, 5 beggar, 6 tourist).
+     */
     static Object rent(State st, JsonObject u, JsonObject body) {
         JsonObject h = house(u, body);
         need(i(h, "status") == 4, 400, "rent not ready");
@@ -168,6 +172,7 @@ final class Home {
         }
         h.addProperty("status", 2);
         st.progress(u, "rent");
+        u.addProperty("rents", i(u, "rents") + 1);
         int tips = 0;
         int sponsor = i(u, "sponsor_grade");
         double award = 0;
@@ -183,9 +188,15 @@ final class Home {
                 all &= sponsorDone(u, i(e.getAsJsonObject(), "Tenant")) >= i(e.getAsJsonObject(), "Number");
             }
             if (all) {
-                tips = 1;
+                tips = i(grade, "CashBox") == 1 ? 2 : 1;
                 award = d(grade, "Reward");
-                st.money(u, award, "sponsor");
+                if (tips == 2) {
+                    JsonObject cash = obj(u, "cash");
+                    int points = (int) Math.round(award * 100 / Math.max(1, i(cash, "TargetAmount")));
+                    cash.addProperty("CashReward", Math.min(100, i(cash, "CashReward") + points));
+                } else {
+                    st.money(u, award, "sponsor");
+                }
                 u.addProperty("sponsor_total", State.round2(d(u, "sponsor_total") + award));
                 u.addProperty("donations", i(u, "donations") + 1);
                 u.addProperty("sponsor_grade", sponsor + 1);
@@ -194,9 +205,19 @@ final class Home {
                 st.progress(u, "sponsor");
             }
         }
-        return o("gold", i(u, "gold"), "gold_award", rent, "money", d(u, "money"), "money_award", award,
-                "scale_once", i(u, "scale_once"), "tips", tips, "level", i(u, "level"), "sponsor", sponsor,
-                "tenant_id", 0, "tenant_count", 0, "npc_id", 0, "refresh", tips, "tenant", tenant,
+        JsonObject npc = null;
+        for (JsonElement e : tips == 0 && i(u, "rents") % 2 == 0 ? arr(u, "npc") : new JsonArray()) {
+            JsonObject x = e.getAsJsonObject();
+            npc = npc == null || i(x, "came") < i(npc, "came") ? x : npc;
+        }
+        if (npc != null) {
+            npc.addProperty("came", i(npc, "came") + 1);
+            tips = 2 + i(npc, "type");
+        }
+        return o("gold", i(u, "gold"), "gold_award", rent, "money", d(u, "money"),
+                "money_award", tips == 2 ? 0 : award, "scale_once", i(u, "scale_once"), "tips", tips,
+                "level", i(u, "level"), "sponsor", sponsor, "tenant_id", i(npc, "tenant_id"), "tenant_count", 0,
+                "npc_id", i(npc, "id"), "refresh", tips == 1 || tips == 2 ? 1 : 0, "tenant", tenant,
                 "house_id", i(h, "house_id"));
     }
 

@@ -98,7 +98,9 @@ public class WithdrawSubmitTest extends WithdrawHost {
         assertFalse(showing(help));
     }
 
+    /** A new device's first login: it carries no session token. */
     private static String newPlayerToken() {
+        UserSession.getInstance().setToken("");
         com.qr.magicfarm.bean.LoginParam param = new com.qr.magicfarm.bean.LoginParam();
         param.setDevice_id("withdraw-test-" + System.nanoTime());
         return app.net.ApiClient.getInstance().getRetrofit().create(app.api.UserApi.class)

@@ -230,7 +230,9 @@ public class WithdrawalActivityTest extends WithdrawHost {
         assertEquals(0f, serverMoney(), 0.001f);
     }
 
+    /** A new device's first login: it carries no session token. */
     private static String newPlayerToken() {
+        UserSession.getInstance().setToken("");
         com.qr.magicfarm.bean.LoginParam param = new com.qr.magicfarm.bean.LoginParam();
         param.setDevice_id("withdraw-test-" + System.nanoTime());
         return ApiClient.getInstance().getRetrofit().create(app.api.UserApi.class)

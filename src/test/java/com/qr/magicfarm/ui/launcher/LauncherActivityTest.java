@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.qr.magicfarm.base.MyApplication;
 import com.qr.magicfarm.ui.main.MainActivity;
+import com.qr.magicfarm.ui.main.me.aboutus.AboutUsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +33,7 @@ import app.databinding.NoNetworkBinding;
 import app.net.ApiClient;
 import gameserver.GameServer;
 
-/** The start: launcher → device login against the stand-in → home screen. */
+/** The start: launcher → device login against the stand-in → home screen; a saved Google login survives a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
 
@@ -96,7 +97,7 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void googleLoginFromTheLauncherKeepsTheAccountAndOpensTheHomeScreen() throws Exception {
+    public void googleLoginFromTheLauncherKeepsTheAccountAcrossARestart() throws Exception {
         int port = server.port();
         server.stop();
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
@@ -116,5 +117,16 @@ public class LauncherActivityTest {
 
         assertEquals(MainActivity.class.getName(), started(shadow));
         assertEquals("Ann", UserSession.getInstance().getUserInfo().getNickname());
+
+        long id = server.user(UserSession.getInstance().getToken()).get("id").getAsLong();
+        shadow.getNextStartedActivity();
+        UserSession.instance = null;
+        UserSession.getInstance().loadFrom(MyApplication.getInstance());
+        LauncherActivity restarted = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        await(() -> started(shadowOf(restarted)) != null);
+        assertEquals(id, server.user(UserSession.getInstance().getToken()).get("id").getAsLong());
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        assertEquals(View.VISIBLE, about.binding.googleLayout.getVisibility());
+        assertEquals("Ann", about.binding.googleNameText.getText().toString());
     }
 }

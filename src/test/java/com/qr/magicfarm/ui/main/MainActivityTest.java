@@ -106,7 +106,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void collectingARentReadyHouseAddsItsRent() throws Exception {
+    public void collectingARentReadyHouseAddsItsRentAndTheNextBringsAVisitor() throws Exception {
         lease(1, 2);
         tap(1);
         await(() -> Integer.valueOf(4).equals(house(1).getStatus()));
@@ -115,6 +115,14 @@ public class MainActivityTest {
         await(() -> Integer.valueOf(2).equals(house(1).getStatus()) && gold() > before);
         assertEquals(before + 50, gold());
         assertEquals(String.valueOf(before + 50), main.binding.textOne.getText().toString());
+
+        lease(1, 2);
+        tap(1);
+        await(() -> Integer.valueOf(4).equals(house(1).getStatus()));
+        tap(1);
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("HomeDialog") != null);
+        HomeDialog dialog = (HomeDialog) main.getSupportFragmentManager().findFragmentByTag("HomeDialog");
+        assertEquals(homedialog.HomeDialogType.GiftHomeDialogType.getValue(), dialog.getHomeDialogType().getValue());
     }
 
     @Test

@@ -68,6 +68,7 @@ public class MeActivityTest extends MeServer {
         // a new device user: welcome gold logged, then task 1 claimed for money
         LoginParam param = new LoginParam();
         param.setDevice_id("me-test-" + System.nanoTime());
+        UserSession.getInstance().setToken("");
         UserSession.getInstance().setToken(ApiClient.getInstance().getRetrofit().create(UserApi.class)
                 .login(param).blockingFirst().getData().getToken());
         ApiClient.getInstance().getRetrofit().create(AdApi.class).claimFreePlayTask().blockingFirst();
