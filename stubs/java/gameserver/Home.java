@@ -206,9 +206,11 @@ final class Home {
             }
         }
         JsonObject npc = null;
-        for (JsonElement e : tips == 0 && i(u, "rents") % 2 == 0 ? arr(u, "npc") : new JsonArray()) {
-            JsonObject x = e.getAsJsonObject();
-            npc = npc == null || i(x, "came") < i(npc, "came") ? x : npc;
+        if (tips == 0 && i(u, "rents") % 2 == 0) {
+            for (JsonElement e : arr(u, "npc")) {
+                JsonObject x = e.getAsJsonObject();
+                npc = npc == null || i(x, "came") < i(npc, "came") ? x : npc;
+            }
         }
         if (npc != null) {
             npc.addProperty("came", i(npc, "came") + 1);
