@@ -159,7 +159,8 @@ final class Home {
     /**
      * Collects the rent; a lease by a tenant the sponsor grade wants counts toward it, a full grade pays (tips 1:
      * into money, tips 2: a CashBox grade into the cash box). Else every second rent brings the visitor of the
-     * user's npc list that came least often (tips 2 + its type: 3 rich, 4 thief, 5 beggar, 6 tourist).
+     * user's npc list that came least often (tips 2 + its type: 3 rich, 4 thief, 5 beggar, 6 tourist), a new one
+     * when all of theirs have been served.
      */
     static Object rent(State st, JsonObject u, JsonObject body) {
         JsonObject h = house(u, body);
@@ -207,6 +208,9 @@ final class Home {
         }
         JsonObject npc = null;
         if (tips == 0 && i(u, "rents") % 2 == 0) {
+            if (arr(u, "npc").size() == 0) {
+                arr(u, "npc").add(newVisitor(st, u));
+            }
             for (JsonElement e : arr(u, "npc")) {
                 JsonObject x = e.getAsJsonObject();
                 npc = npc == null || i(x, "came") < i(npc, "came") ? x : npc;
@@ -221,6 +225,16 @@ final class Home {
                 "level", i(u, "level"), "sponsor", sponsor, "tenant_id", i(npc, "tenant_id"), "tenant_count", 0,
                 "npc_id", i(npc, "id"), "refresh", tips == 1 || tips == 2 ? 1 : 0, "tenant", tenant,
                 "house_id", i(h, "house_id"));
+    }
+
+    /** A visitor for a user who has served all of theirs: the template's visitors in turn, under a fresh id. */
+    private static JsonObject newVisitor(State st, JsonObject u) {
+        JsonArray seed = st.seed.getAsJsonObject("template").getAsJsonArray("npc");
+        int made = i(u, "npc_made");
+        u.addProperty("npc_made", made + 1);
+        JsonObject npc = seed.get(made % seed.size()).getAsJsonObject().deepCopy();
+        npc.addProperty("id", seed.size() + made + 1);
+        return npc;
     }
 
     static Object repair(State st, JsonObject u, JsonObject body) {

@@ -7,46 +7,17 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.qr.magicfarm.bean.HouseRentBean;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.HashMap;
-
-import app.api.HomeApi;
-import app.api.HouseLeaseApi;
 import app.databinding.TaskItemBinding3;
-import app.net.ApiClient;
 import app.ui.dialog.DialogHost;
 import app.ui.dialog.MoneyRewardDialog;
 
 /** J16: the landlord's grade rewards, claimed once enough sponsor grades are done. */
 @RunWith(RobolectricTestRunner.class)
 public class LandlordDialogTest extends DialogHost {
-
-    private static HashMap<String, Object> map(Object... kv) {
-        HashMap<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
-    /** Sponsor grade 1 wants two leases each of tenants 1 and 2: lease, speed up and collect, twice. */
-    private void finishFirstSponsorGrade() {
-        HomeApi home = ApiClient.getInstance().getRetrofit().create(HomeApi.class);
-        HouseLeaseApi lease = ApiClient.getInstance().getRetrofit().create(HouseLeaseApi.class);
-        for (int round = 0; round < 2; round++) {
-            for (int house = 1; house <= 2; house++) {
-                assertTrue(lease.completeHouseLease(map("house_id", house, "tenant_id", house)).blockingFirst().isSuccess());
-                assertTrue(home.speedUpHouseLease(map("house_id", house)).blockingFirst().isSuccess());
-                HouseRentBean rent = home.rentHouse(map("house_id", house)).blockingFirst().getData();
-                assertTrue(rent != null);
-            }
-        }
-    }
 
     private TaskItemBinding3 row(LandlordDialog dialog, int position) {
         dialog.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -8,7 +8,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.api.UserApi;
+import app.core.UserSession;
 import app.databinding.ItemSponsorTopBinding;
+import app.net.ApiClient;
 import app.databinding.TaskListBaseBinding;
 import ui.dialog.task.TasksHost;
 
@@ -31,5 +34,13 @@ public class SponsorCenterDialogTest extends TasksHost {
         TaskListBaseBinding next = row(dialog.binding.recyclerList, 1);
         assertEquals(View.VISIBLE, next.taskButton1.getVisibility());
         assertEquals("$1", next.taskButton1.getText().toString());
+    }
+
+    @Test
+    public void titleShowsTheSponsorshipTheServerHolds() throws Exception {
+        finishFirstSponsorGrade();
+        UserSession.getInstance().login(ApiClient.getInstance().getRetrofit().create(UserApi.class).fetchUserInfo().blockingFirst().getData());
+        SponsorCenterDialog dialog = show(host(), new SponsorCenterDialog());
+        assertEquals("$1", dialog.binding.textTitle.getText().toString());
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -8,6 +9,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.qr.magicfarm.base.MyApplication;
+import com.qr.magicfarm.bean.HouseRentBean;
 import com.qr.magicfarm.bean.LoginParam;
 import com.qr.magicfarm.bean.LoginResponse;
 import com.qr.magicfarm.bean.TranslateBean;
@@ -18,10 +20,13 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import ads.AdLoader;
+import app.api.HomeApi;
+import app.api.HouseLeaseApi;
 import app.api.UserApi;
 import app.core.UserSession;
 import app.net.ApiClient;
@@ -97,6 +102,28 @@ public abstract class DialogHost {
         server.stop();
         System.clearProperty(ApiClient.URL_PROPERTY);
         UserSession.getInstance().clear();
+    }
+
+    protected static HashMap<String, Object> map(Object... kv) {
+        HashMap<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    /** Sponsor grade 1 wants two leases each of tenants 1 and 2: lease, speed up and collect, twice. */
+    protected static void finishFirstSponsorGrade() {
+        HomeApi home = ApiClient.getInstance().getRetrofit().create(HomeApi.class);
+        HouseLeaseApi lease = ApiClient.getInstance().getRetrofit().create(HouseLeaseApi.class);
+        for (int round = 0; round < 2; round++) {
+            for (int house = 1; house <= 2; house++) {
+                assertTrue(lease.completeHouseLease(map("house_id", house, "tenant_id", house)).blockingFirst().isSuccess());
+                assertTrue(home.speedUpHouseLease(map("house_id", house)).blockingFirst().isSuccess());
+                HouseRentBean rent = home.rentHouse(map("house_id", house)).blockingFirst().getData();
+                assertTrue(rent != null);
+            }
+        }
     }
 
     protected Host host() {

@@ -70,6 +70,7 @@ public class InventScreenTest {
         assertEquals("1001", activity.binding.tvMyId.getText().toString());
         assertEquals("1", activity.binding.tvNoneNum.getText().toString());
         assertEquals("$1", activity.binding.tvInviteMoney.getText().toString());
+        assertEquals("t1729 $2 3 $1 5 $2", activity.binding.tvRewardRules.getText().toString());
         assertEquals(View.GONE, activity.binding.layoutInviterReward.getVisibility());
 
         activity.binding.btnBindInviter.performClick();

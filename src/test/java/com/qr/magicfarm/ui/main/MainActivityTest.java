@@ -126,6 +126,30 @@ public class MainActivityTest {
     }
 
     @Test
+    public void onceEveryVisitorIsServedARentBringsANewOneThatPays() throws Exception {
+        app.api.HomeApi api = ApiClient.getInstance().getRetrofit().create(app.api.HomeApi.class);
+        for (int id = 1; id <= 4; id++) {
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("id", id);
+            assertTrue(api.drawNpc(params).blockingFirst().isSuccess());
+        }
+        for (int rent = 0; rent < 2; rent++) {
+            lease(1, 2);
+            tap(1);
+            await(() -> Integer.valueOf(4).equals(house(1).getStatus()));
+            tap(1);
+            await(() -> Integer.valueOf(2).equals(house(1).getStatus()));
+        }
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("HomeDialog") != null);
+        HomeDialog dialog = (HomeDialog) main.getSupportFragmentManager().findFragmentByTag("HomeDialog");
+        int gold = gold();
+        ((app.databinding.DialogBindingBase) dialog.binding).confirmButton.performClick();
+        await(() -> main.viewModel.getUiState().getNpcDrawResult().getValue() != null);
+        assertEquals(gold + main.viewModel.getUiState().getNpcDrawResult().getValue().getGold_award(), gold());
+        assertTrue(main.viewModel.getUiState().getNpcDrawResult().getValue().getGold_award() > 0);
+    }
+
+    @Test
     public void speedUpIsFreeUnderSixtySecondsAndPaidAbove() throws Exception {
         lease(1, 2);
         int before = gold();
