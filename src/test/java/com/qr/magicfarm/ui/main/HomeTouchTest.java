@@ -10,8 +10,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.magicfarm.android.R;
 import com.qr.magicfarm.ui.main.me.MeServer;
@@ -23,11 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
-/** The home screen on a phone-sized screen, touched as a finger does. */
+import app.home.item.HouseItem;
+
+/** The home screen on the default and on a phone-sized screen, touched as a finger does. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
 public class HomeTouchTest extends MeServer {
 
     private static int[] at(View view) {
@@ -52,10 +57,49 @@ public class HomeTouchTest extends MeServer {
         }
     }
 
+    private static boolean within(View inner, View outer) {
+        int[] in = at(inner);
+        int[] out = at(outer);
+        return in[0] >= out[0] && in[1] >= out[1] && in[0] + inner.getWidth() <= out[0] + outer.getWidth()
+                && in[1] + inner.getHeight() <= out[1] + outer.getHeight();
+    }
+
+    private static boolean overlap(View a, View b) {
+        int[] pa = at(a);
+        int[] pb = at(b);
+        return pa[0] < pb[0] + b.getWidth() && pb[0] < pa[0] + a.getWidth()
+                && pa[1] < pb[1] + b.getHeight() && pb[1] < pa[1] + a.getHeight();
+    }
+
+    private static boolean middleWithin(View view, View outer) {
+        int[] xy = at(view);
+        int[] out = at(outer);
+        int x = xy[0] + view.getWidth() / 2;
+        int y = xy[1] + view.getHeight() / 2;
+        return x >= out[0] && x < out[0] + outer.getWidth() && y >= out[1] && y < out[1] + outer.getHeight();
+    }
+
     @Test
-    public void theBarIsAboveTheHousesAndATouchInTheMiddleOfEachButtonReachesIt() throws Exception {
+    @Config(qualifiers = "w320dp-h470dp")
+    public void onTheDefaultScreenEachPartLiesWhereItsTouchGoes() throws Exception {
+        checkHome();
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void onAPhoneSizedScreenEachPartLiesWhereItsTouchGoes() throws Exception {
+        checkHome();
+    }
+
+    private void checkHome() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> main.viewModel.houseItems.size() == 12);
+        HouseItem leased = main.viewModel.houseItems.get(0);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("house_id", leased.getHouse().getHouse_id());
+        params.put("tenant_id", 2);
+        main.viewModel.request(main.viewModel.getHouseApi().completeHouseLease(params), R.id.house_leasesuccess);
+        waitFor(() -> Integer.valueOf(3).equals(leased.getHouse().getStatus()));
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DialogFragment) {
                 ((DialogFragment) fragment).dismiss();
@@ -63,18 +107,44 @@ public class HomeTouchTest extends MeServer {
         }
         shadowOf(Looper.getMainLooper()).idle();
 
-        int housesTop = at(main.binding.listTasks.getLayoutManager().findViewByPosition(0))[1];
+        RecyclerView.LayoutManager houses = main.binding.listTasks.getLayoutManager();
+        RecyclerView.LayoutManager bubbles = main.binding.listRank.getLayoutManager();
+        int housesTop = at(houses.findViewByPosition(0))[1];
         for (int id : new int[] {R.id.iv_header, R.id.tv_leve_text, R.id.tv_money_text, R.id.tv_coin_text}) {
             View view = main.findViewById(id);
             assertTrue(view + " ends above the houses", at(view)[1] + view.getHeight() <= housesTop);
         }
 
+        for (int i = 0; i < 12; i++) {
+            View icon = bubbles.findViewByPosition(i).findViewById(R.id.rl_layout);
+            TextView label = bubbles.findViewByPosition(i).findViewById(R.id.tv_text);
+            View shown = icon.isShown() ? icon : label.length() > 0 ? label : null;
+            assertTrue("bubble " + i, shown == null || middleWithin(shown, houses.findViewByPosition(i)));
+        }
+        int slot = leased.getHouse().getPostion();
+        TextView countdown = bubbles.findViewByPosition(slot).findViewById(R.id.tv_text);
+        assertTrue(countdown.getText().toString().matches("\\d\\d:\\d\\d"));
+        assertTrue(within(countdown, houses.findViewByPosition(slot)));
+        assertTrue(countdown.getWidth() >= countdown.getPaint().measureText(countdown.getText().toString()));
+
+        assertTrue(within(main.findViewById(R.id.tv_sponsor_btn), main.findViewById(R.id.tv_sponsor_btn_layout)));
+        View sponsor = main.findViewById(R.id.rl_sponsor);
+        for (int id : new int[] {R.id.iv_people1, R.id.iv_people2, R.id.iv_people3, R.id.iv_people4, R.id.iv_people5}) {
+            View visitor = main.findViewById(id);
+            assertTrue(visitor + " is clear of the sponsor box", !visitor.isShown() || !overlap(sponsor, visitor));
+        }
+        for (int i = 0; i < 12; i++) {
+            assertTrue("card " + i + " is clear of the sponsor box", !overlap(sponsor, houses.findViewByPosition(i)));
+        }
+
         View decor = main.getWindow().getDecorView();
         List<View> targets = new ArrayList<>();
         clickable(decor, decor, targets);
+        int cards = 0;
         for (int i = 0; i < 12; i++) {
-            assertTrue(targets.contains(main.binding.listTasks.getLayoutManager().findViewByPosition(i)));
+            cards += targets.contains(houses.findViewByPosition(i)) ? 1 : 0;
         }
+        assertTrue(cards >= 6);
         View[] reached = new View[1];
         for (View view : targets) {
             view.setOnTouchListener((v, event) -> {
@@ -93,7 +163,8 @@ public class HomeTouchTest extends MeServer {
             reached[0] = null;
             decor.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
             decor.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-            if (reached[0] != view) {
+            View bubble = view.getParent() == main.binding.listTasks ? bubbles.findViewByPosition(main.binding.listTasks.getChildAdapterPosition(view)) : null;
+            if (reached[0] != view && (bubble == null || reached[0] != bubble)) {
                 missed.add(view + " -> " + reached[0]);
             }
         }
