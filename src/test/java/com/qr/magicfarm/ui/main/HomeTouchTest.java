@@ -9,7 +9,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -41,13 +40,16 @@ public class HomeTouchTest extends MeServer {
         return xy;
     }
 
+    private static int[] middle(View view) {
+        int[] xy = at(view);
+        return new int[] {xy[0] + view.getWidth() / 2, xy[1] + view.getHeight() / 2};
+    }
+
     /** Shown views with a click listener whose middle is on the screen. */
     private static void clickable(View view, View decor, List<View> found) {
-        int[] xy = at(view);
-        int x = xy[0] + view.getWidth() / 2;
-        int y = xy[1] + view.getHeight() / 2;
+        int[] mid = middle(view);
         if (view.isShown() && view.hasOnClickListeners() && view.getWidth() > 0 && view.getHeight() > 0
-                && x < decor.getWidth() && y < decor.getHeight()) {
+                && mid[0] < decor.getWidth() && mid[1] < decor.getHeight()) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
@@ -72,11 +74,9 @@ public class HomeTouchTest extends MeServer {
     }
 
     private static boolean middleWithin(View view, View outer) {
-        int[] xy = at(view);
+        int[] mid = middle(view);
         int[] out = at(outer);
-        int x = xy[0] + view.getWidth() / 2;
-        int y = xy[1] + view.getHeight() / 2;
-        return x >= out[0] && x < out[0] + outer.getWidth() && y >= out[1] && y < out[1] + outer.getHeight();
+        return mid[0] >= out[0] && mid[0] < out[0] + outer.getWidth() && mid[1] >= out[1] && mid[1] < out[1] + outer.getHeight();
     }
 
     @Test
@@ -156,13 +156,11 @@ public class HomeTouchTest extends MeServer {
         }
         List<String> missed = new ArrayList<>();
         for (View view : targets) {
-            int[] xy = at(view);
-            float x = xy[0] + view.getWidth() / 2f;
-            float y = xy[1] + view.getHeight() / 2f;
+            int[] mid = middle(view);
             long time = SystemClock.uptimeMillis();
             reached[0] = null;
-            decor.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-            decor.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+            decor.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, mid[0], mid[1], 0));
+            decor.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, mid[0], mid[1], 0));
             View bubble = view.getParent() == main.binding.listTasks ? bubbles.findViewByPosition(main.binding.listTasks.getChildAdapterPosition(view)) : null;
             if (reached[0] != view && (bubble == null || reached[0] != bubble)) {
                 missed.add(view + " -> " + reached[0]);
