@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -157,9 +155,8 @@ public class ArtTest extends MeServer {
         return children;
     }
 
-    private static int colour(ImageView view) {
-        Drawable art = view.getDrawable() != null ? view.getDrawable() : view.getBackground();
-        return art instanceof ColorDrawable ? ((ColorDrawable) art).getColor() : ((GradientDrawable) art).getColor().getDefaultColor();
+    private static int colour(View view) {
+        return ((ColorDrawable) view.getBackground()).getColor();
     }
 
     private static List<View> coinsShown(MainActivity main) {
