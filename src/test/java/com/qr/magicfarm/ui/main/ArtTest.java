@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -138,7 +136,7 @@ public class ArtTest extends MeServer {
         idle();
     }
 
-    private static void closeDialogs(FragmentActivity host) {
+    static void closeDialogs(FragmentActivity host) {
         for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DialogFragment) {
                 ((DialogFragment) fragment).dismiss();
@@ -197,15 +195,8 @@ public class ArtTest extends MeServer {
         expect(kinds.size() == 3, kinds.size() + " bubble colours for 3 kinds");
         expect(coinsShown(main).isEmpty(), coinsShown(main).size() + " coins before a rent");
 
-        View quick = main.binding.textSix;
         View decor = main.getWindow().getDecorView();
-        int[] at = new int[2];
-        quick.getLocationInWindow(at);
-        float x = at[0] + quick.getWidth() / 2f;
-        float y = at[1] + quick.getHeight() / 2f;
-        long time = SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        decor.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        HomeTouchTest.touch(decor, main.binding.textSix);
         idle();
         expect(main.getSupportFragmentManager().findFragmentByTag("RewardVideoDialog") != null, "a touch on tv_quick_text opens no video");
         closeDialogs(main);
@@ -214,6 +205,7 @@ public class ArtTest extends MeServer {
         View card = main.binding.listTasks.getLayoutManager().findViewByPosition(ready.getHouse().getPostion());
         card.performClick();
         List<View> coins = coinsShown(main);
+        int[] at = new int[2];
         card.getLocationInWindow(at);
         int[] layer = new int[2];
         ((View) main.binding.imageCoin.getParent()).getLocationInWindow(layer);

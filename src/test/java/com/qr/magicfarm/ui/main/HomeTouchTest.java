@@ -2,17 +2,13 @@ package com.qr.magicfarm.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.magicfarm.android.R;
@@ -43,6 +39,14 @@ public class HomeTouchTest extends MeServer {
     private static int[] middle(View view) {
         int[] xy = at(view);
         return new int[] {xy[0] + view.getWidth() / 2, xy[1] + view.getHeight() / 2};
+    }
+
+    /** A finger's tap through the window at the middle of the view. */
+    static void touch(View decor, View view) {
+        int[] mid = middle(view);
+        long time = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, mid[0], mid[1], 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, mid[0], mid[1], 0));
     }
 
     /** Shown views with a click listener whose middle is on the screen. */
@@ -100,12 +104,7 @@ public class HomeTouchTest extends MeServer {
         params.put("tenant_id", 2);
         main.viewModel.request(main.viewModel.getHouseApi().completeHouseLease(params), R.id.house_leasesuccess);
         waitFor(() -> Integer.valueOf(3).equals(leased.getHouse().getStatus()));
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DialogFragment) {
-                ((DialogFragment) fragment).dismiss();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        ArtTest.closeDialogs(main);
 
         RecyclerView.LayoutManager houses = main.binding.listTasks.getLayoutManager();
         RecyclerView.LayoutManager bubbles = main.binding.listRank.getLayoutManager();
@@ -156,11 +155,8 @@ public class HomeTouchTest extends MeServer {
         }
         List<String> missed = new ArrayList<>();
         for (View view : targets) {
-            int[] mid = middle(view);
-            long time = SystemClock.uptimeMillis();
             reached[0] = null;
-            decor.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, mid[0], mid[1], 0));
-            decor.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, mid[0], mid[1], 0));
+            touch(decor, view);
             View bubble = view.getParent() == main.binding.listTasks ? bubbles.findViewByPosition(main.binding.listTasks.getChildAdapterPosition(view)) : null;
             if (reached[0] != view && (bubble == null || reached[0] != bubble)) {
                 missed.add(view + " -> " + reached[0]);
