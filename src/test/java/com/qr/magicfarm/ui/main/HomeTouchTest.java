@@ -7,8 +7,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.magicfarm.android.R;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,8 +29,9 @@ import java.util.List;
 
 import app.home.item.HouseItem;
 
-/** The home screen on the default and on a phone-sized screen, touched as a finger does. */
+/** The home screen on the default and on a phone-sized screen, drawn natively and touched as a finger does. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTouchTest extends MeServer {
 
     private static int[] at(View view) {
@@ -53,7 +57,7 @@ public class HomeTouchTest extends MeServer {
     private static void clickable(View view, View decor, List<View> found) {
         int[] mid = middle(view);
         if (view.isShown() && view.hasOnClickListeners() && view.getWidth() > 0 && view.getHeight() > 0
-                && mid[0] < decor.getWidth() && mid[1] < decor.getHeight()) {
+                && mid[0] < decor.getWidth() && mid[1] >= 0 && mid[1] < decor.getHeight()) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
@@ -81,6 +85,16 @@ public class HomeTouchTest extends MeServer {
         int[] mid = middle(view);
         int[] out = at(outer);
         return mid[0] >= out[0] && mid[0] < out[0] + outer.getWidth() && mid[1] >= out[1] && mid[1] < out[1] + outer.getHeight();
+    }
+
+    /** Whether the view scrolls with the page, under the top bar and the sponsor row. */
+    private static boolean inPage(View view) {
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (((View) parent).getId() == R.id.n_scrollerview) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
@@ -144,6 +158,33 @@ public class HomeTouchTest extends MeServer {
             cards += targets.contains(houses.findViewByPosition(i)) ? 1 : 0;
         }
         assertTrue(cards >= 6);
+        checkSideButtons(main);
+        NestedScrollView page = main.findViewById(R.id.n_scrollerview);
+        page.scrollTo(0, page.getChildAt(0).getHeight());
+        assertTrue(page.getScrollY() > 0);
+        checkSideButtons(main);
+    }
+
+    /** No house card, bubble or countdown lies under a side button, and each touch reaches what lies there. */
+    private void checkSideButtons(MainActivity main) {
+        RecyclerView.LayoutManager houses = main.binding.listTasks.getLayoutManager();
+        RecyclerView.LayoutManager bubbles = main.binding.listRank.getLayoutManager();
+        List<String> covered = new ArrayList<>();
+        for (int side : new int[] {R.id.rl_cash_reward, R.id.rl_rent_collection, R.id.rl_interactive_task}) {
+            for (int i = 0; i < 12; i++) {
+                View bubble = bubbles.findViewByPosition(i);
+                for (View part : new View[] {houses.findViewByPosition(i), bubble.findViewById(R.id.rl_layout), bubble.findViewById(R.id.tv_text)}) {
+                    if (part.isShown() && overlap(part, main.findViewById(side))) {
+                        covered.add(part + " of house " + i + " under " + main.getResources().getResourceEntryName(side));
+                    }
+                }
+            }
+        }
+        assertEquals(new ArrayList<String>(), covered);
+
+        View decor = main.getWindow().getDecorView();
+        List<View> targets = new ArrayList<>();
+        clickable(decor, decor, targets);
         View[] reached = new View[1];
         for (View view : targets) {
             view.setOnTouchListener((v, event) -> {
@@ -155,6 +196,9 @@ public class HomeTouchTest extends MeServer {
         }
         List<String> missed = new ArrayList<>();
         for (View view : targets) {
+            if (inPage(view) && (middleWithin(view, main.findViewById(R.id.rl_topview)) || middleWithin(view, main.findViewById(R.id.rl_sponsor)))) {
+                continue;
+            }
             reached[0] = null;
             touch(decor, view);
             View bubble = view.getParent() == main.binding.listTasks ? bubbles.findViewByPosition(main.binding.listTasks.getChildAdapterPosition(view)) : null;
