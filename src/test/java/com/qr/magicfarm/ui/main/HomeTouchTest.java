@@ -150,23 +150,23 @@ public class HomeTouchTest extends MeServer {
             assertTrue("card " + i + " is clear of the sponsor box", !overlap(sponsor, houses.findViewByPosition(i)));
         }
 
-        View decor = main.getWindow().getDecorView();
-        List<View> targets = new ArrayList<>();
-        clickable(decor, decor, targets);
+        List<View> targets = checkSideButtons(main);
         int cards = 0;
         for (int i = 0; i < 12; i++) {
             cards += targets.contains(houses.findViewByPosition(i)) ? 1 : 0;
         }
         assertTrue(cards >= 6);
-        checkSideButtons(main);
         NestedScrollView page = main.findViewById(R.id.n_scrollerview);
         page.scrollTo(0, page.getChildAt(0).getHeight());
         assertTrue(page.getScrollY() > 0);
         checkSideButtons(main);
     }
 
-    /** No house card, bubble or countdown lies under a side button, and each touch reaches what lies there. */
-    private void checkSideButtons(MainActivity main) {
+    /**
+     * No house card, bubble or countdown lies under a side button, and each touch reaches what lies there.
+     * Returns the click targets on the screen.
+     */
+    private List<View> checkSideButtons(MainActivity main) {
         RecyclerView.LayoutManager houses = main.binding.listTasks.getLayoutManager();
         RecyclerView.LayoutManager bubbles = main.binding.listRank.getLayoutManager();
         List<String> covered = new ArrayList<>();
@@ -207,5 +207,6 @@ public class HomeTouchTest extends MeServer {
             }
         }
         assertEquals(new ArrayList<String>(), missed);
+        return targets;
     }
 }
