@@ -19,5 +19,5 @@ data class HireBean(
         var once_number: Int? = 0,
         @c_2("once")
         var once: Int? = 0
-    )
+    ) : Serializable
 }

@@ -41,6 +41,6 @@ data class HomeInfoBean(
         var type: Int = 0,
         @c_2("tenant_id")
         var tenant_id: Int = 0
-    )
+    ) : Serializable
 
 }

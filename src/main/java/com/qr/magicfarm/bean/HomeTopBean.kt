@@ -24,6 +24,6 @@ data class HomeTopBean(
         var numberSuccess: Int = 0,
         @c_2("Status")
         var status: Int = 0
-    )
+    ) : Serializable
 
 }

@@ -17,5 +17,5 @@ data class LandladyBean(
         @PersistedField("SponsorTaskSuccess") var sponsorTaskSuccess: Int? = 0,
         @PersistedField("Reward") var reward: Int? = 0,
         @PersistedField("Status") var Status: Int? = 0
-    )
+    ) : Serializable
 }

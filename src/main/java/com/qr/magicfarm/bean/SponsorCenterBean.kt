@@ -38,7 +38,7 @@ data class SponsorCenterBean(
             var number: Int? = 0,
             @PersistedField("NumberSuccess")
             var numberSuccess: Int? = 0
-        ) {
+        ) : Serializable {
             override fun toString(): String {
                 return "Item(tenant=$tenant, number=$number, numberSuccess=$numberSuccess)"
             }

@@ -20,5 +20,5 @@ data class TimeRewardBean(
         @c_2("max") var max: Int? = 0,
         @c_2("reward") var reward: Int? = 0,
         @c_2("times") var times: Int? = 0,
-    )
+    ) : Serializable
 }
