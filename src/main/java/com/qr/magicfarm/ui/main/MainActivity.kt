@@ -1394,6 +1394,10 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
         mgr?.run {
             soundPool?.release()
         }
+        countdownTimer.reset()
+        // randomNotifyTimer is built only once a non-empty marquee list is stored; reading it
+        // otherwise would build it here.
+        if (marQueeBean.isNotEmpty()) randomNotifyTimer.reset()
         super.onDestroy()
         // Set after super.onDestroy so startMarQuee stops once the activity is gone.
         isOnDestroyCalled = true

@@ -41,6 +41,7 @@ public class MainActivityTest {
 
     private GameServer server;
     private MainActivity main;
+    private org.robolectric.android.controller.ActivityController<MainActivity> screen;
 
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
@@ -60,7 +61,8 @@ public class MainActivityTest {
         LoginController controller = new LoginController(app);
         new DeviceInfoCollector(controller, app).onReceiveValue(null);
         await(() -> Boolean.TRUE.equals(controller.loginDone.getValue()));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
         await(() -> main.viewModel.houseItems.size() == 12);
     }
 
@@ -212,6 +214,15 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(interval + 2));
         assertEquals(android.view.View.VISIBLE, main.binding.layoutTop.getVisibility());
         assertTrue(main.binding.textGreeting.getText().toString().startsWith("t312"));
+    }
+
+    @Test
+    public void closingTheScreenStopsItsLeaseCountdown() throws Exception {
+        lease(1, 2);
+        screen.pause().stop().destroy();
+        int left = house(1).getTimestamp();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(left, (int) house(1).getTimestamp());
     }
 
     @Test
