@@ -978,27 +978,27 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
             }
             AdManager.AdScene.VideoIdRich -> {
                 if (code == 1) {
-                    // The value was stored by showNpcDialog for the same board, and the cast
-                    // throws if it was never stored.
-                    val type = params["RichNpcDialogType"] as Int
+                    // The value was stored by showNpcDialog for the same board; if it was never
+                    // stored (an id of 0 or less), nothing is drawn.
+                    val type = params["RichNpcDialogType"] as? Int ?: return
                     viewModel.drawNpcReward(type)
                 }
             }
             AdManager.AdScene.VideoIdTourist -> {
                 if (code == 1) {
-                    val type = params["TouristNpcDialogType"] as Int
+                    val type = params["TouristNpcDialogType"] as? Int ?: return
                     viewModel.drawNpcReward(type)
                 }
             }
             AdManager.AdScene.VideoIdThief -> {
                 if (code == 1) {
-                    val type = params["ThiefNpcDialogType"] as Int
+                    val type = params["ThiefNpcDialogType"] as? Int ?: return
                     viewModel.drawNpcReward(type)
                 }
             }
             AdManager.AdScene.VideoIdBeggar -> {
                 if (code == 1) {
-                    val type = params["BeggarNpcDialogType"] as Int
+                    val type = params["BeggarNpcDialogType"] as? Int ?: return
                     viewModel.drawNpcReward(type)
                 }
             }

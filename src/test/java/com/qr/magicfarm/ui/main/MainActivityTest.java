@@ -300,6 +300,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aVisitorVideoWithNoVisitorIdStoredDrawsNothing() {
+        ads.AdManager.AdScene[] boards = {ads.AdManager.AdScene.VideoIdRich, ads.AdManager.AdScene.VideoIdThief,
+                ads.AdManager.AdScene.VideoIdBeggar, ads.AdManager.AdScene.VideoIdTourist};
+        for (int board = 1; board <= 4; board++) {
+            main.showNpcDialog(main, board, 0, 0);
+            main.onRewardClaimed(boards[board - 1].getSceneType(), 1);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, main.viewModel.getUiState().getNpcDrawResult().getValue());
+    }
+
+    @Test
     public void avatarOpensTheMeScreenWhoseOkRefreshesTheUserBar() {
         main.binding.cornerBadge.performClick();
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
