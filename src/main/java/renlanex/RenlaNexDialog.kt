@@ -51,7 +51,7 @@ class RenlaNexDialog :
         arguments?.getString("PARAM_GOLD")?.let { gold = it }
         arguments?.getFloat("PARAM_MONEY")
         // A missing key reads as 0, the NULL code, which matches neither branch below.
-        renlaNexType.code = arguments?.getInt("BOXREWARDDIALOG_TYPE") ?: RenlaNexDialogType.NULLRenlaNexDialogType.code
+        renlaNexType = RenlaNexDialogType.values().first { it.code == (arguments?.getInt("BOXREWARDDIALOG_TYPE") ?: RenlaNexDialogType.NULLRenlaNexDialogType.code) }
 
         binding.apply {
             confirmButton.setOnClickListener(RewardDialogClickListener(this@RenlaNexDialog, 0))
