@@ -41,6 +41,7 @@ public class MainActivityTest {
 
     private GameServer server;
     private MainActivity main;
+    private org.robolectric.android.controller.ActivityController<MainActivity> screen;
 
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
@@ -60,7 +61,8 @@ public class MainActivityTest {
         LoginController controller = new LoginController(app);
         new DeviceInfoCollector(controller, app).onReceiveValue(null);
         await(() -> Boolean.TRUE.equals(controller.loginDone.getValue()));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
         await(() -> main.viewModel.houseItems.size() == 12);
     }
 
@@ -215,6 +217,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void closingTheScreenStopsItsLeaseCountdown() throws Exception {
+        lease(1, 2);
+        screen.pause().stop().destroy();
+        int left = house(1).getTimestamp();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(left, (int) house(1).getTimestamp());
+    }
+
+    @Test
     public void anUnlockedTenantOfTheTopRowMovesIntoTheFirstVacantHouse() throws Exception {
         await(() -> main.viewModel.sponsorItems.size() > 0);
         int card = 0;
@@ -286,6 +297,18 @@ public class MainActivityTest {
         com.qr.magicfarm.bean.NpcDrawBean draw = main.viewModel.getUiState().getNpcDrawResult().getValue();
         assertEquals(gold + draw.getGold_award(), gold());
         assertEquals(money + draw.getMoney_award(), UserSession.getInstance().getUserInfo().getMoney(), 0.001f);
+    }
+
+    @Test
+    public void aVisitorVideoWithNoVisitorIdStoredDrawsNothing() {
+        ads.AdManager.AdScene[] boards = {ads.AdManager.AdScene.VideoIdRich, ads.AdManager.AdScene.VideoIdThief,
+                ads.AdManager.AdScene.VideoIdBeggar, ads.AdManager.AdScene.VideoIdTourist};
+        for (int board = 1; board <= 4; board++) {
+            main.showNpcDialog(main, board, 0, 0);
+            main.onRewardClaimed(boards[board - 1].getSceneType(), 1);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, main.viewModel.getUiState().getNpcDrawResult().getValue());
     }
 
     @Test
