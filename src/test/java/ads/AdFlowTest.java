@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ads.pangle.PangleNativeLoader;
 import ads.pangle.PangleRewardLoader;
 import app.api.UserApi;
 import app.core.UserSession;
@@ -190,6 +191,12 @@ public class AdFlowTest {
         assertEquals("1:stub-native", shownTitle(container));
         awaitReports(1);
         assertEquals("2:1:csj:stub-native:QuizFeeds", reports());
+        // A second ad loaded into the same container fills its own layout, not the earlier one.
+        new PangleNativeLoader().show(activity, NativeAdManager.AdPlacement.NpcDialog, "second", container, "QuizFeeds");
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView first = container.getChildAt(0).findViewById(R.id.tv_listitem_ad_title);
+        TextView second = container.getChildAt(1).findViewById(R.id.tv_listitem_ad_title);
+        assertEquals("stub-native second", first.getText() + " " + second.getText());
     }
 
     @Test

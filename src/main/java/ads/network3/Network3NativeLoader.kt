@@ -30,10 +30,10 @@ internal class Network3NativeLoader : NativeAdBase() {
                 val adView = LayoutInflater.from(c).inflate(R.layout.listitem_ad_large_pic_layout, null)
                 b.addView(adView)
 
-                val ivClose = b.findViewById<ImageView>(R.id.iv_listitem_dislike)
-                b.findViewById<TextView>(R.id.tv_listitem_ad_title).text = ad.title
-                b.findViewById<TextView>(R.id.tv_listitem_ad_desc).text = ad.description
-                b.findViewById<Button>(R.id.tt_creative_btn).text = if (TextUtils.isEmpty(ad.buttonText)) {
+                val ivClose = adView.findViewById<ImageView>(R.id.iv_listitem_dislike)
+                adView.findViewById<TextView>(R.id.tv_listitem_ad_title).text = ad.title
+                adView.findViewById<TextView>(R.id.tv_listitem_ad_desc).text = ad.description
+                adView.findViewById<Button>(R.id.tt_creative_btn).text = if (TextUtils.isEmpty(ad.buttonText)) {
                     MyApplication.getInstance().translateBean.t1908
                 } else {
                     ad.buttonText

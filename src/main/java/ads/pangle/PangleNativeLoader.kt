@@ -44,17 +44,17 @@ internal class PangleNativeLoader : NativeAdBase() {
                     return
                 }
 
-                // The layout is inflated with no parent and then added to b, so the lookups below
-                // search the whole container b.
+                // The layout is inflated with no parent and then added to b. The lookups below search
+                // only this new layout, so an earlier ad layout still in b keeps its own views.
                 val adView = LayoutInflater.from(c).inflate(R.layout.listitem_ad_large_pic_layout, null)
                 b.addView(adView)
 
-                val tvTitle = b.findViewById<TextView>(R.id.tv_listitem_ad_title)
-                val tvContent = b.findViewById<TextView>(R.id.tv_listitem_ad_desc)
-                val imageView = b.findViewById<FrameLayout>(R.id.iv_listitem_large_image)
-                val ivIcon = b.findViewById<ImageView>(R.id.iv_listitem_icon)
-                val ivClose = b.findViewById<ImageView>(R.id.iv_listitem_dislike)
-                val tvCreative = b.findViewById<Button>(R.id.tt_creative_btn)
+                val tvTitle = adView.findViewById<TextView>(R.id.tv_listitem_ad_title)
+                val tvContent = adView.findViewById<TextView>(R.id.tv_listitem_ad_desc)
+                val imageView = adView.findViewById<FrameLayout>(R.id.iv_listitem_large_image)
+                val ivIcon = adView.findViewById<ImageView>(R.id.iv_listitem_icon)
+                val ivClose = adView.findViewById<ImageView>(R.id.iv_listitem_dislike)
+                val tvCreative = adView.findViewById<Button>(R.id.tt_creative_btn)
 
                 // Taps on the container and on the media frame count as ad clicks. The button is
                 // registered separately as the creative view.
