@@ -38,6 +38,7 @@ public class LandlordDialogTest extends DialogHost {
         TaskItemBinding3 first = row(dialog, 0);
         assertTrue(first.rewardText.isShown());
         assertTrue(first.rewardText.getText().length() > 0);
+        assertEquals(View.GONE, first.progressLayout.getVisibility());
         assertEquals(View.GONE, row(dialog, 1).rewardText.getVisibility());
         first.rewardText.performClick();
         waitFor(() -> host.getSupportFragmentManager().findFragmentByTag("MoneyRewardDialog") != null);

@@ -58,7 +58,7 @@ public abstract class TaskItemBinding3 extends ViewDataBinding
 	{
 		super(obj, view, i);
 		this.progressBar = progressBar;
-		this.progressLayout = relativeLayout;
+		this.progressLayout = relativeLayout2;
 		this.levelText = strokeTextView;
 		this.titleText = textView;
 		this.progressText = strokeTextView2;
