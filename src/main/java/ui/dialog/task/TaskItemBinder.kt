@@ -48,7 +48,7 @@ class TaskItemBinder<T> : BindingRecyclerViewAdapter<T>() {
             text = MyApplication.getInstance().translateBean.t1609
         }
         // Gold takes priority. award_money is read only when gold is not positive, and each value
-        // throws if null.
+        // throws if null. With neither positive the text is cleared, as on a fresh row.
         if (data.award_gold!! > 0) {
             binding.rewardText.text = "${data.award_gold}"
         } else if (data.award_money!! > 0) {
@@ -58,6 +58,8 @@ class TaskItemBinder<T> : BindingRecyclerViewAdapter<T>() {
                     data.award_money!!
                 )
             }"
+        } else {
+            binding.rewardText.text = ""
         }
 
         rewardDrawable?.let { drawable ->
