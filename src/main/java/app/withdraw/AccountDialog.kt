@@ -78,7 +78,7 @@ class AccountDialog : BaseDialogFragment<DialogAlipayAccountBinding, WithdrawAcc
             needNameType = args.get("PARAM_NEEDNAME") as Int
             itemId = args.get("PARAM_ID") as Int
             title = args.get("PARAM_TITLE") as String
-            example = args.get("PARAM_EXAMPLE") as String
+            example = args.get("PARAM_EXAMPLE") as String?
             editMode = args.get("PARAM_ISEDIT") as Boolean
             payAccount = args.getSerializable("PARAM_PAYINFO") as PayAccountBean?
             withdrawBean = args.getSerializable("PARAM_BEAN") as WithdrawBean?

@@ -154,10 +154,11 @@ public class WithdrawalActivityTest extends WithdrawHost {
     @Test
     public void nameAndAccountChannelNeedsBoth() throws Exception {
         WithdrawalActivity screen = open();
-        WithdrawBean.Item bank = new WithdrawBean.Item(9, "Bank", 1, "", 1f, 12.5f, 0);
+        WithdrawBean.Item bank = new WithdrawBean.Item(9, "Bank", 1, null, 1f, 12.5f, 0);
         AccountDialog form = AccountDialog.newInstance(bank, new com.qr.magicfarm.bean.PayAccountBean(), true, screen.viewModel.state.data.getValue());
         form.showDialog(screen.getSupportFragmentManager());
         idle();
+        assertEquals(android.view.View.GONE, form.binding.exampleText.getVisibility());
         form.binding.accountInput.setText("123");
         assertEquals(screen.getString(R.string.invalid_account_or_name), submitAndToast(form));
     }
