@@ -45,6 +45,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         UserSession.getInstance().userInfo.gold = loginResponse.gold
         drawGold = loginResponse.drawGold
         request(loginApi.fetchUserInfo(), R.id.userinfo)
+        LoginEvents.report()
       }
       R.id.userinfo -> {
         val userInfo = data as UserInfoBean
