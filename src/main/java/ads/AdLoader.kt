@@ -9,7 +9,7 @@ import app.util.DateFormatter
 import com.kaka.base.bean.BaseResponse
 import com.magicfarm.android.R
 import com.qr.magicfarm.bean.AdBean
-import io.reactivex.Observable as m_2
+import io.reactivex.Observable
 import java.util.HashMap
 
 /**
@@ -108,7 +108,7 @@ class AdLoader private constructor(val sceneType: AdSceneType, // 获取广告�
      * Success and error both go to onResponse. A Throwable is no BaseResponse, so it takes the
      * error path.
      */
-    fun subscribe(m: m_2<*>, i: Int) {
+    fun subscribe(m: Observable<*>, i: Int) {
         m.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ o -> onResponse(i, o) }, { throwable ->
             throwable.printStackTrace()
             onResponse(i, throwable)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Implements;
 
 import reporting.AnrUtils;
 
-/** J46: the SDK's ANR check saves a hang of the app's own process once, when the main thread is in SDK code. */
+/** The SDK's ANR check saves a hang of the app's own process once, when the main thread is in SDK code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AnrDetectorTest.ShadowAm.class)
 public class AnrDetectorTest {

@@ -20,7 +20,7 @@ import app.net.ApiClient;
 import app.ui.dialog.DialogHost;
 import app.ui.dialog.MoneyRewardDialog;
 
-/** J10: the home event dialog, opened by the home screen for a house tap or a visitor; each type's confirm. */
+/** The home event dialog, opened by the home screen for a house tap or a visitor; each type's confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDialogTest extends DialogHost {
 

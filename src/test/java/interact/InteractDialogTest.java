@@ -24,7 +24,7 @@ import app.ui.dialog.WebAdNotCompleteDialog;
 import com.qr.magicfarm.ui.dialog.ad_web.detail.AdWebViewActivity;
 import ui.dialog.task.TasksHost;
 
-/** J14: the interactive web games, played in AdWebViewActivity and paid after the play time. */
+/** The interactive web games, played in AdWebViewActivity and paid after the play time. */
 @RunWith(RobolectricTestRunner.class)
 public class InteractDialogTest extends TasksHost {
 

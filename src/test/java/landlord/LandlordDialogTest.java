@@ -15,7 +15,7 @@ import app.databinding.TaskItemBinding3;
 import app.ui.dialog.DialogHost;
 import app.ui.dialog.MoneyRewardDialog;
 
-/** J16: the landlord's grade rewards, claimed once enough sponsor grades are done. */
+/** The landlord's grade rewards, claimed once enough sponsor grades are done. */
 @RunWith(RobolectricTestRunner.class)
 public class LandlordDialogTest extends DialogHost {
 

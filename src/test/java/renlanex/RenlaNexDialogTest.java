@@ -15,7 +15,7 @@ import app.core.UserSession;
 import app.net.ApiClient;
 import app.ui.dialog.DialogHost;
 
-/** J12 free-coin box and J7 offline reward, opened as the home screen opens them. */
+/** The free-coin box and the offline reward, opened as the home screen opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class RenlaNexDialogTest extends DialogHost {
 

@@ -17,7 +17,7 @@ import app.net.ApiClient;
 import app.ui.dialog.CoinRewardDialog;
 import app.ui.dialog.DialogHost;
 
-/** J12 and J7 as the home screen runs them: the reward lands on the server and the coin popup shows it. */
+/** The free-coin box and the offline reward as the home screen runs them: the reward lands on the server and the coin popup shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class RenlaNexHomeTest extends DialogHost {
 

@@ -15,7 +15,7 @@ import app.util.toErrorMessage
 import com.google.gson.Gson
 import com.kaka.base.bean.BaseResponse
 import com.qr.magicfarm.bean.AdReportBean
-import io.reactivex.Observable as m_2
+import io.reactivex.Observable
 
 /**
  * Base for full-screen (interstitial) loaders. show() stores sourceId and position, and every
@@ -178,7 +178,7 @@ abstract class FullScreenAdBase {
     /**
      * Success and failure both reach handleResponse with the same id, which defaults to 0.
      */
-    private fun m_2<*>.subscribeRequest(errorCode: Int = 0) {
+    private fun Observable<*>.subscribeRequest(errorCode: Int = 0) {
         subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(

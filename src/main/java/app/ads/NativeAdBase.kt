@@ -17,7 +17,7 @@ import com.kaka.base.bean.BaseResponse
 import com.magicfarm.android.R
 import com.qr.magicfarm.bean.AdBlockBean
 import com.qr.magicfarm.bean.AdReportBean
-import io.reactivex.Observable as m_2
+import io.reactivex.Observable
 
 abstract class NativeAdBase {
 
@@ -191,7 +191,7 @@ abstract class NativeAdBase {
     /**
      * Success and failure both go to handleResponse with this reportId.
      */
-    private fun m_2<*>.subscribeRequest(reportId: Int) {
+    private fun Observable<*>.subscribeRequest(reportId: Int) {
         subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ handleResponse(reportId, it) }, ResponseErrorHandler(reportId), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())

@@ -23,7 +23,7 @@ import app.databinding.FeedBaseBinding;
 import app.net.ApiClient;
 import app.ui.dialog.DialogHost;
 
-/** J17: choosing a tenant for a vacant house, opened with the house id as the home screen does. */
+/** Choosing a tenant for a vacant house, opened with the house id as the home screen does. */
 @RunWith(RobolectricTestRunner.class)
 public class HireDialogFragmentTest extends DialogHost {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSensor;
 
-/** J47: a shake above 2.3 g asks for a codeless session, when the app's settings and the user setting allow it. */
+/** A shake above 2.3 g asks for a codeless session, when the app's settings and the user setting allow it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShakeDetectorTest {
 

@@ -15,7 +15,7 @@ import app.net.ApiClient;
 import app.databinding.TaskListBaseBinding;
 import ui.dialog.task.TasksHost;
 
-/** J26: the sponsor center lists the sponsor grades with the tenants each one wants. */
+/** The sponsor center lists the sponsor grades with the tenants each one wants. */
 @RunWith(RobolectricTestRunner.class)
 public class SponsorCenterDialogTest extends TasksHost {
 

@@ -19,7 +19,7 @@ import java.util.List;
 import app.core.UserSession;
 import app.ui.dialog.DialogHost;
 
-/** J20: the sponsor-reached card closes itself after 3.5 s and hands the reward on to the host. */
+/** The sponsor-reached card closes itself after 3.5 s and hands the reward on to the host. */
 @RunWith(RobolectricTestRunner.class)
 public class SponsorFinishDialogTest extends DialogHost {
 

@@ -24,7 +24,7 @@ import dialog.CashOutDialog;
 import gameserver.GameServer;
 import ui.dialog.task.TasksHost;
 
-/** J15: the cash box as the home screen's cash-out button opens it. */
+/** The cash box as the home screen's cash-out button opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class CashOutDialogTest extends TasksHost {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ui.withdrawal.WithdrawalViewModel;
 
-/** J31: the channel picker, filled from /api/v1/withdrawConfig as the withdrawal screen fills it. */
+/** The channel picker, filled from /api/v1/withdrawConfig as the withdrawal screen fills it. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawModeDialogTest extends WithdrawHost {
 

@@ -24,7 +24,7 @@ import help.HelpDialog;
 import record.WithdrawRecordDialog;
 
 /**
- * J32/J30: a withdrawal sent through the account view model (/api/v1/withdrawSubmit) takes the
+ * A withdrawal sent through the account view model (/api/v1/withdrawSubmit) takes the
  * money on the server and in the session, shows up in the records, and the confirmation shows the
  * balance left; the server's refusal 4010 reaches the account form's error event.
  */

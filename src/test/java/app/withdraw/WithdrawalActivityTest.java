@@ -45,7 +45,7 @@ import record.WithdrawRecordDialog;
  */
 
 /**
- * J30–J33 as a player meets them on the withdrawal screen: pick a channel, enter the account,
+ * The withdrawal screen as a player meets it: pick a channel, enter the account,
  * withdraw; the checks of the account form per channel type; the minimum; the server's 4010; the
  * withdraw-failed push flag.
  */

@@ -17,7 +17,7 @@ import app.ui.dialog.DialogHost;
 import app.ui.dialog.MoneyRewardDialog;
 import app.ui.dialog.UnlockPeopleDialog;
 
-/** J22: the tenant list; an unlock step (after its video) pays money and starts the tenant's cooldown. */
+/** The tenant list; an unlock step (after its video) pays money and starts the tenant's cooldown. */
 @RunWith(RobolectricTestRunner.class)
 public class TenantDialogTest extends DialogHost {
 

@@ -4,15 +4,15 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.databinding.AbstractItemHeaderBinding
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter as BindingAdapterBase
-import com.bumptech.glide.Glide as ImageLoader
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
+import com.bumptech.glide.Glide
 import app.core.UserSession
 import utils.MoneyFormatter
 import com.magicfarm.android.R
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class InviteItemBinder<T : Any> : BindingAdapterBase<T>() {
+class InviteItemBinder<T : Any> : BindingRecyclerViewAdapter<T>() {
 
     override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T?) {
         super.onBindBinding(binding, variableId, layoutRes, position, item)
@@ -25,7 +25,7 @@ class InviteItemBinder<T : Any> : BindingAdapterBase<T>() {
             val level = invitelItem.level
 
             val context = binding.roundImageView.context
-            ImageLoader.with(context)
+            Glide.with(context)
                 .load(invite.avatar)
                 .placeholder(R.mipmap.default_avatar)
                 .into(binding.roundImageView)

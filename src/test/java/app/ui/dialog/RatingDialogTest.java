@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: the rating prompt after the landlord reward; 4 stars or more open the store. */
+/** The rating prompt after the landlord reward; 4 stars or more open the store. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingDialogTest extends DialogHost {
 

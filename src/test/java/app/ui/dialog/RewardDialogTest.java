@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: the group reward (a tenant joins, with gold) and the withdrawal reward with its cash-out link. */
+/** The group reward (a tenant joins, with gold) and the withdrawal reward with its cash-out link. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardDialogTest extends DialogHost {
 

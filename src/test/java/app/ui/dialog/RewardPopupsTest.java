@@ -14,7 +14,7 @@ import app.api.RewardApi;
 import app.core.UserSession;
 import app.net.ApiClient;
 
-/** J22: the coin and money popups the home screen shows after a reward. */
+/** The coin and money popups the home screen shows after a reward. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardPopupsTest extends DialogHost {
 

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.qr.magicfarm.base.MyApplication;
 
-/** J23: the tip popup, made through its Factory as the withdraw screens make it. */
+/** The tip popup, made through its Factory as the withdraw screens make it. */
 @RunWith(RobolectricTestRunner.class)
 public class TipDialogTest extends DialogHost {
 

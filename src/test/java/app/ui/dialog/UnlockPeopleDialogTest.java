@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.core.UserSession;
 
-/** J22: the tenant unlock prompt; watching the video reports the unlock for the tenant shown. */
+/** The tenant unlock prompt; watching the video reports the unlock for the tenant shown. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockPeopleDialogTest extends DialogHost {
 

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.core.UserSession;
 
-/** J22: the up-ratio note shows the user's current bonus percentage. */
+/** The up-ratio note shows the user's current bonus percentage. */
 @RunWith(RobolectricTestRunner.class)
 public class UpRatioDialogTest extends DialogHost {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.core.UserSession;
 
-/** J6: the update prompt the home screen opens when mustUpdateVersionStatus is 1 or 2. */
+/** The update prompt the home screen opens when mustUpdateVersionStatus is 1 or 2. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogTest extends DialogHost {
 

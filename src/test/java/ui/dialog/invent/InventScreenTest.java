@@ -34,7 +34,7 @@ import app.util.ShareHolder;
 import app.net.ApiClient;
 import gameserver.GameServer;
 
-/** J27 and J29 as seed user 1001 reaches them: the invite screen, binding an inviter, sharing. */
+/** The invite screen as seed user 1001 reaches it: binding an inviter, sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class InventScreenTest {
 

@@ -26,7 +26,7 @@ import app.core.UserSession;
 import app.net.ApiClient;
 import gameserver.GameServer;
 
-/** J28: binding an inviter from the id dialog, and the two tabs of the invite list dialog. */
+/** Binding an inviter from the id dialog, and the two tabs of the invite list dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteDialogsTest {
 

@@ -19,7 +19,7 @@ import app.core.UserSession;
 import app.net.ApiClient;
 import gameserver.GameServer;
 
-/** J28: the invite lists of seed user 1001 (invitees 1003, then 1002), paged by the list's commands. */
+/** The invite lists of seed user 1001 (invitees 1003, then 1002), paged by the list's commands. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
 

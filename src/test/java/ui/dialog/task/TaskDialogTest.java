@@ -24,7 +24,7 @@ import app.core.UserSession;
 import app.databinding.ItemTaskBinding;
 import app.net.ApiClient;
 
-/** J24: the daily task list, each row by its type and status. */
+/** The daily task list, each row by its type and status. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDialogTest extends TaskListHost {
 

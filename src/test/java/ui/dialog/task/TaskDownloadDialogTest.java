@@ -13,7 +13,7 @@ import app.api.AdApi;
 import app.api.TaskApi;
 import app.net.ApiClient;
 
-/** J25: the free-play (download) task and the native-ad task, opened from their task rows. */
+/** The free-play (download) task and the native-ad task, opened from their task rows. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDownloadDialogTest extends TaskListHost {
 

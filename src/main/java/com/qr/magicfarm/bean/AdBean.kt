@@ -1,12 +1,12 @@
 package com.qr.magicfarm.bean
 
-import com.google.gson.annotations.SerializedName as PersistedField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class AdBean(
-    @PersistedField("id")
+    @SerializedName("id")
     var id: String = "",
-    @PersistedField("type")
+    @SerializedName("type")
     var type: Int = 0,
 ) : Serializable {
     companion object {

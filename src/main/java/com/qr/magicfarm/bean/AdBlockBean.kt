@@ -1,13 +1,13 @@
 package com.qr.magicfarm.bean
 
-import com.google.gson.annotations.SerializedName as PersistedField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * 广告屏蔽信息
  */
 data class AdBlockBean(
-    @PersistedField("google_block_at")
+    @SerializedName("google_block_at")
     var google_block_at: Long = 0,//屏蔽时间
 ) : Serializable {
     companion object {

@@ -1,6 +1,6 @@
 package com.qr.magicfarm.bean
 
-import com.google.gson.annotations.SerializedName as PersistedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Extending ArrayList lets a bare array of items bind to this type directly, with no wrapper
@@ -11,21 +11,21 @@ class AdWebBean : ArrayList<AdWebBean.AdWebBeanItem>(){
      * Every field has a default, so an item still builds when fields are absent.
      */
     data class AdWebBeanItem(
-        @PersistedField("icon")
+        @SerializedName("icon")
         var icon: String = "",
-        @PersistedField("id")
+        @SerializedName("id")
         var id: Int = 0,
-        @PersistedField("link")
+        @SerializedName("link")
         var link: String = "",
-        @PersistedField("status")//状态
+        @SerializedName("status")//状态
         var status: Int = 0,
-        @PersistedField("interactive_reward")//领取金额
+        @SerializedName("interactive_reward")//领取金额
         var interactiveReward: Float = 0F,
-        @PersistedField("title")//标题
+        @SerializedName("title")//标题
         var title: String = "",
-        @PersistedField("desc")//描述
+        @SerializedName("desc")//描述
         var desc: String = "",
-        @PersistedField("icon_index")//图标序号
+        @SerializedName("icon_index")//图标序号
         var icon_index: Int = 0,
     )
 }

@@ -1,19 +1,19 @@
 package com.qr.magicfarm.bean
 
-import com.google.gson.annotations.SerializedName as PersistedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * 卡牌
  */
 data class CardPrideBean(
-    @PersistedField("money")
+    @SerializedName("money")
     var money: Float =0.00f,
-    @PersistedField("money_award")
+    @SerializedName("money_award")
     var moneyAward: Float =0.00f,
-    @PersistedField("gold_award")
+    @SerializedName("gold_award")
     var goldAward: Int = 0,
-    @PersistedField("gold")
+    @SerializedName("gold")
     var gold: Int = 0,
-    @PersistedField("is_double")
+    @SerializedName("is_double")
     var isDouble: Int = 0,
 )

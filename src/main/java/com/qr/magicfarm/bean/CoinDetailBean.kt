@@ -1,19 +1,19 @@
 package com.qr.magicfarm.bean
 
-import com.google.gson.annotations.SerializedName as PersistedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Being a list itself, a bare array of entries binds without a wrapper.
  */
 class CoinDetailBean : ArrayList<CoinDetailBean.CoinDetailBeanItem>(){
   data class CoinDetailBeanItem(
-    @PersistedField("type")
+    @SerializedName("type")
     var type: Int = 0,
-    @PersistedField("num")
+    @SerializedName("num")
     var num: Int = 0,
-    @PersistedField("title")
+    @SerializedName("title")
     var title: String = "",
-    @PersistedField("created_at")
+    @SerializedName("created_at")
     var created_at: Int = 0,
   )
 }

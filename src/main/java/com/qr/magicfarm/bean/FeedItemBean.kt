@@ -1,19 +1,19 @@
 package com.qr.magicfarm.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The bean itself is the list of items, not a wrapper around one.
  */
 class FeedItemBean : ArrayList<FeedItemBean.FeedItemBeanItem>(){
     data class FeedItemBeanItem(
-        @c_2("content")
+        @SerializedName("content")
         var content: String = "",
-        @c_2("created_at")
+        @SerializedName("created_at")
         var createdAt: Int = 0,
-        @c_2("id")
+        @SerializedName("id")
         var id: Long = 0,
-        @c_2("is_reply")
+        @SerializedName("is_reply")
         var isReply: Int = 0
     )
 }

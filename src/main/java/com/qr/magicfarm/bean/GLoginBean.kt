@@ -1,19 +1,19 @@
 package com.qr.magicfarm.bean
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from their annotated keys, for example authId under "login_id".
  */
 data class GLoginBean(
-    @c_2("login_id")
+    @SerializedName("login_id")
     var authId: String? = "",
-    @c_2("login_type")
+    @SerializedName("login_type")
     var authType:Int = 0,
-    @c_2("avatar")
+    @SerializedName("avatar")
     var avatar: String? = "",
-    @c_2("nickname")
+    @SerializedName("nickname")
     var nickname: String? = "",
-    @c_2("email")
+    @SerializedName("email")
     var email: String? = ""
 )

@@ -1,13 +1,13 @@
 package com.qr.magicfarm.bean
 
-import com.google.gson.annotations.SerializedName as PersistedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both counters are non-null and default to 0, unlike the nullable FastCD.
  */
 data class HouseFastTimesBean(
-    @PersistedField("FastTimeReduction")
+    @SerializedName("FastTimeReduction")
     var fastTimeReduction: Int = 0,
-    @PersistedField("FastTimes")
+    @SerializedName("FastTimes")
     var fastTimes: Int = 0
 )

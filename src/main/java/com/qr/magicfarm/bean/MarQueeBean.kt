@@ -1,17 +1,17 @@
 package com.qr.magicfarm.bean
 
-import com.google.gson.annotations.SerializedName as PersistedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Itself the list of marquee entries; money may be null.
  */
 class MarQueeBean : ArrayList<MarQueeBean.Marquee>() {
     data class Marquee(
-        @field:PersistedField("nickname")
+        @field:SerializedName("nickname")
         var nickname: String = "",
-        @field:PersistedField("avatar")
+        @field:SerializedName("avatar")
         var avatar: String = "",
-        @field:PersistedField("money")
+        @field:SerializedName("money")
         var money: Float? = 0f
     )
 }

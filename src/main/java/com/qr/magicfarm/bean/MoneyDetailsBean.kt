@@ -1,6 +1,6 @@
 package com.qr.magicfarm.bean
 
-import com.google.gson.annotations.SerializedName as PersistedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Itself the list of entries, so it holds a bare array with no wrapping object.
@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName as PersistedField
 class MoneyDetailsBean: ArrayList<MoneyDetailsBean.MoneyDetailsBeanItem>(){
 
     data class MoneyDetailsBeanItem(
-        @field:PersistedField("type")
+        @field:SerializedName("type")
         var type: Int = 0,
-        @field:PersistedField("money")
+        @field:SerializedName("money")
         var money: Float = 0f,
-        @field:PersistedField("title")
+        @field:SerializedName("title")
         var title: String = "",
-        @field:PersistedField("created_at")
+        @field:SerializedName("created_at")
         var created_at: Int = 0
 
 

@@ -1,6 +1,6 @@
 package com.qr.magicfarm.bean
 
-import com.google.gson.annotations.SerializedName as PersistedField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,20 +8,20 @@ import java.io.Serializable
  * bankCode as "bank_code". Every field is a String, as Serializable needs.
  */
 data class PayAccountBean(
-    @field:PersistedField("account")
+    @field:SerializedName("account")
     var account : String = "",
-    @field:PersistedField("name")
+    @field:SerializedName("name")
     var name : String = "",
-    @field:PersistedField("address")
+    @field:SerializedName("address")
     var address : String = "",
-    @field:PersistedField("bank_code")
+    @field:SerializedName("bank_code")
     var bankCode : String = "",
-    @field:PersistedField("email")
+    @field:SerializedName("email")
     var email : String = "",
-    @field:PersistedField("phone")
+    @field:SerializedName("phone")
     var phone_number : String = "",
-    @field:PersistedField("account_type")
+    @field:SerializedName("account_type")
     var accountType : String = "",
-    @field:PersistedField("document_id")
+    @field:SerializedName("document_id")
     var documentId : String = ""
 ): Serializable

@@ -1,15 +1,15 @@
 package com.qr.magicfarm.bean
 
-import com.google.gson.annotations.SerializedName as PersistedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are nullable, so callers must handle null as well as zero.
  */
 data class RenlaNexBean(
-  @PersistedField("free_coin_num")
+  @SerializedName("free_coin_num")
   var free_coin_num: Int? = 0,
-  @PersistedField("gold")
+  @SerializedName("gold")
   var gold: Int? = 0,
-  @PersistedField("gold_award")
+  @SerializedName("gold_award")
   var gold_award: Int? = 0
 )

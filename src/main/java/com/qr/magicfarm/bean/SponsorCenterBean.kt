@@ -1,6 +1,6 @@
 package com.qr.magicfarm.bean
 
-import com.google.gson.annotations.SerializedName as PersistedField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,9 +8,9 @@ import java.io.Serializable
  * @Description: 赞助中心实体类
  */
 data class SponsorCenterBean(
-    @PersistedField("TotalSponsorship")
+    @SerializedName("TotalSponsorship")
     var totalSponsorship: Float? = 0F,
-    @PersistedField("item")
+    @SerializedName("item")
     var item: List<Item>?
 ) : Serializable{
     /**
@@ -18,13 +18,13 @@ data class SponsorCenterBean(
      * the two keys differ only by case.
      */
     data class Item(
-        @PersistedField("Grade")
+        @SerializedName("Grade")
         var grade: Int? = 0,
-        @PersistedField("MaxReward")
+        @SerializedName("MaxReward")
         var maxReward: Float? = 0F,
-        @PersistedField("Reward")
+        @SerializedName("Reward")
         var reward: Float? = 0F,
-        @PersistedField("Item")
+        @SerializedName("Item")
         var item: List<ItemDetail>?
     ) : Serializable{
         /**
@@ -32,11 +32,11 @@ data class SponsorCenterBean(
          * null.
          */
         data class ItemDetail(
-            @PersistedField("Tenant")
+            @SerializedName("Tenant")
             var tenant: Int? = 0,
-            @PersistedField("Number")
+            @SerializedName("Number")
             var number: Int? = 0,
-            @PersistedField("NumberSuccess")
+            @SerializedName("NumberSuccess")
             var numberSuccess: Int? = 0
         ) : Serializable {
             override fun toString(): String {

@@ -1,28 +1,28 @@
 package com.qr.magicfarm.bean
 
-import com.google.gson.annotations.SerializedName as PersistedField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class TaskBean(
-    @PersistedField("content")
+    @SerializedName("content")
     var content: List<Content>?
 ) : Serializable {
     data class Content(
-        @PersistedField("type")
+        @SerializedName("type")
         var type: Int? = 0,
-        @PersistedField("status")
+        @SerializedName("status")
         var status: Int? = 0,
-        @PersistedField("video_time")
+        @SerializedName("video_time")
         var video_time: Int? = 0,
-        @PersistedField("award_gold")
+        @SerializedName("award_gold")
         var award_gold: Int? = 0,
-        @PersistedField("award_money")
+        @SerializedName("award_money")
         var award_money: Float? = 0F,
-        @PersistedField("progress_min")
+        @SerializedName("progress_min")
         var progress_min: Int? = 0,
-        @PersistedField("progress_max")
+        @SerializedName("progress_max")
         var progress_max: Int? = 0,
-        @PersistedField("title")
+        @SerializedName("title")
         var title: String? = ""
     ) : Serializable {
         /**

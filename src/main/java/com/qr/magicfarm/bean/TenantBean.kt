@@ -1,28 +1,28 @@
 package com.qr.magicfarm.bean
 
-import com.google.gson.annotations.SerializedName as PersistedField
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class TenantBean(
-    @PersistedField("progress_min")
+    @SerializedName("progress_min")
     var progress_min: Int? = 0,
-    @PersistedField("progress_max")
+    @SerializedName("progress_max")
     var progress_max: Int? = 0,
-    @PersistedField("item")
+    @SerializedName("item")
     var item: List<Item>?
 ) : Serializable{
     data class Item(
-        @PersistedField("id")
+        @SerializedName("id")
         var id: Int? = 0,
-        @PersistedField("Grade")
+        @SerializedName("Grade")
         var grade: Int? = 0,
-        @PersistedField("AtlasNumber")
+        @SerializedName("AtlasNumber")
         var atlasNumber: Int? = 0,
-        @PersistedField("Atlas")
+        @SerializedName("Atlas")
         var atlas: Int? = 0,
-        @PersistedField("Status")
+        @SerializedName("Status")
         var status: Int? = 0,
-        @PersistedField("UnlockTenantCD")
+        @SerializedName("UnlockTenantCD")
         var unlockTenantCD: Int? = 0
     ) : Serializable{
         /**

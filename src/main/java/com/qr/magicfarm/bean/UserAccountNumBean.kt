@@ -1,22 +1,22 @@
 package com.qr.magicfarm.bean
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 data class UserAccountNumBean(
-    @c("money")
+    @SerializedName("money")
     var money: Float = 0.0f, //账户余额（元）
-    @c("money_award")
+    @SerializedName("money_award")
     var moneyAward: Float = 0.0f, //冻结余额（元）
-    @c("gold")
+    @SerializedName("gold")
     var gold: Int = 0 ,//账户余额（金币）,
-    @c("gold_award")
+    @SerializedName("gold_award")
     var goldAward: Int = 0, //冻结余额（金币）,
-    @c("abnormal")
+    @SerializedName("abnormal")
     var abnormal: Int = 0,
 ) {
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore it.
      */
-    @c("message")
+    @SerializedName("message")
     var message: String? = null
 }

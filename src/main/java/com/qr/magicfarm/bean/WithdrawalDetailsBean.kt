@@ -1,15 +1,15 @@
 package com.qr.magicfarm.bean
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount and time are kept as strings, defaulting to empty.
  */
 data class WithdrawalDetailsBean(
-    @c("name")
+    @SerializedName("name")
     var name: String = "", // 提现内容,
-    @c("number")
+    @SerializedName("number")
     var number: String = "", // 提现的额度,
-    @c("time")
+    @SerializedName("time")
     var time: String = "" // 提现时间
 )

@@ -29,7 +29,7 @@ import app.net.ApiClient;
 import app.util.PrefsUtil;
 import gameserver.GameServer;
 
-/** J45: what the push service does with a message and with a new FCM token. */
+/** What the push service does with a message and with a new FCM token. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
 

@@ -14,7 +14,7 @@ import interact.InteractDialog;
 import ui.dialog.task.TaskDialog;
 import ui.dialog.task.TasksHost;
 
-/** J15, J14, J24: the home screen's cash-out and web-games buttons and its tasks cell open their dialogs. */
+/** The home screen's cash-out and web-games buttons and its tasks cell open their dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class TasksFromHomeTest extends TasksHost {
 

@@ -34,7 +34,7 @@ import app.list.ListViewModel;
 import base.BaseDialogFragment;
 import app.net.ApiClient;
 
-/** J34 the me screen of seed user 1001: user info, menu rows, coin and money histories. */
+/** The me screen of seed user 1001: user info, menu rows, coin and money histories. */
 @RunWith(RobolectricTestRunner.class)
 public class MeActivityTest extends MeServer {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.core.UserSession;
 import app.login.LoginDialog;
 
-/** J35 about us: version, login state, privacy row, login dialog, no test button in this build. */
+/** About us: version, login state, privacy row, login dialog, no test button in this build. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsTest extends MeServer {
 

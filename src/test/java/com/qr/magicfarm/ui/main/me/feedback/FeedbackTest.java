@@ -22,7 +22,7 @@ import java.util.Arrays;
 
 import app.ui.feed.FeedViewModel;
 
-/** J38 submit feedback, J39 my feedback list and detail, against seed user 1001 (two feedbacks, the first replied). */
+/** Submit feedback, my feedback list and detail, against seed user 1001 (two feedbacks, the first replied). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest extends MeServer {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.core.UserSession;
 
-/** J37 help center and J36 privacy page: their pages load in the WebView (Robolectric's shadow, no network). */
+/** The help center and the privacy page: their pages load in the WebView (Robolectric's shadow, no network). */
 @RunWith(RobolectricTestRunner.class)
 public class HelpCenterTest extends MeServer {
 
