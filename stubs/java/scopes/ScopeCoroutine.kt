@@ -2,6 +2,6 @@
 // copy of the flow's emission check: a job that a scope builder runs, with its parent job.
 package scopes
 
-import jobs.Job
+import kotlinx.coroutines.Job
 
 abstract class ScopeCoroutine(override val parent: Job?) : Job

@@ -1,7 +1,7 @@
 package coroutines
 
-import jobs.Job
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 import scopes.ScopeCoroutine
 
 /**
