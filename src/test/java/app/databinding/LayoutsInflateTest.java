@@ -46,7 +46,7 @@ public class LayoutsInflateTest {
             "dialog_task TaskDialogBinding3", "dialog_task_download TaskDialogBinding4",
             "dialog_time_reward RewardRuleBinding", "dialog_timereward_case TaskDialogBinding",
             "dialog_tip ConfirmDialogBinding", "dialog_update UpdateDialogBindingImpl",
-            "dialog_web_ad_list WebDialogBindingImpl", "dialog_web_ad_not_complete TaskDialogBinding2",
+            "dialog_web_ad_list WebDialogBindingImpl", "dialog_web_ad_not_complete DialogWebAdNotCompleteBindingImpl",
             "dialog_withdraw_mode WithdrawalListBinding", "dialog_withdraw_success WithdrawalDialogBinding",
             "dialog_withdrawal_details RecordDialogBinding", "dialog_withdrawal_ratio UpgradeDialogBinding",
             "item_feed_list FeedItemBinding", "item_hire_customer SponsorItemBinding",

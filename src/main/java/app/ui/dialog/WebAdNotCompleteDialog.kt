@@ -2,7 +2,7 @@ package app.ui.dialog
 
 import android.content.Context
 import android.os.Bundle
-import app.databinding.AbstractTaskDialogBinding
+import app.databinding.DialogWebAdNotCompleteBinding
 import base.BaseDialogFragment
 import utils.MoneyFormatter
 import app.viewmodel.BaseViewModel
@@ -10,7 +10,7 @@ import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 
 class WebAdNotCompleteDialog :
-    BaseDialogFragment<AbstractTaskDialogBinding, BaseViewModel>() {
+    BaseDialogFragment<DialogWebAdNotCompleteBinding, BaseViewModel>() {
     companion object {
         const val DEFAULT_ID = 0
     }

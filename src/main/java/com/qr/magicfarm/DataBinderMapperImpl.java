@@ -64,7 +64,7 @@ import app.databinding.ShareDialogBinding;
 import app.databinding.SponsorItemBinding;
 import app.databinding.SponsorListBinding;
 import app.databinding.TaskDialogBinding;
-import app.databinding.TaskDialogBinding2;
+import app.databinding.DialogWebAdNotCompleteBindingImpl;
 import app.databinding.TaskDialogBinding3;
 import app.databinding.TaskDialogBinding4;
 import app.databinding.TaskItemBinding;
@@ -588,7 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGWEBADNOTCOMPLETE: {
           if ("layout/dialog_web_ad_not_complete_0".equals(tag)) {
-            return new TaskDialogBinding2(bindingComponent, view);
+            return new DialogWebAdNotCompleteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_web_ad_not_complete is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
  * Views of the unfinished web-ad task dialog (dialog_web_ad_not_complete), under the short field
  * names its dialog reads.
  */
-public abstract class AbstractTaskDialogBinding extends ViewDataBinding {
+public abstract class DialogWebAdNotCompleteBinding extends ViewDataBinding {
     @NonNull
     public final ImageView c;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class AbstractTaskDialogBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout l;
 
-    public AbstractTaskDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public DialogWebAdNotCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView c
             , ProgressBar d
             , TextView e

@@ -20,7 +20,7 @@ import app.viewmodel.BaseViewModel;
  * Binding for the task dialog layout. Its views are found once, and the declared BaseViewModel
  * is checked but not bound.
  */
-public class TaskDialogBinding2 extends AbstractTaskDialogBinding  {
+public class DialogWebAdNotCompleteBindingImpl extends DialogWebAdNotCompleteBinding  {
 
     @Nullable
     public static final SparseIntArray sIdViews;
@@ -44,12 +44,12 @@ public class TaskDialogBinding2 extends AbstractTaskDialogBinding  {
     // pending-binding flags; 0x2 means everything has to be bound again
     public long mDirtyFlags = -1L;
 
-    public TaskDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogWebAdNotCompleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots are needed: the root plus eleven ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sIdViews));
     }
 
-    private TaskDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private DialogWebAdNotCompleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
 
         // Arguments are positional in the base class's order. Several neighbours share a type, so
         // swapping two indexes still compiles but wires the wrong view.
