@@ -65,7 +65,7 @@ import app.databinding.SponsorItemBinding;
 import app.databinding.SponsorListBinding;
 import app.databinding.TaskDialogBinding;
 import app.databinding.DialogWebAdNotCompleteBindingImpl;
-import app.databinding.TaskDialogBinding3;
+import app.databinding.DialogTaskBindingImpl;
 import app.databinding.TaskDialogBinding4;
 import app.databinding.TaskItemBinding;
 import app.databinding.TaskItemBinding2;
@@ -528,7 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGTASK: {
           if ("layout/dialog_task_0".equals(tag)) {
-            return new TaskDialogBinding3(bindingComponent, view);
+            return new DialogTaskBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_task is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.qr.magicfarm.bean.DrawBean
 import com.qr.magicfarm.bean.TaskBean
 import app.core.CountdownHelper
 import app.core.UserSession
-import app.databinding.AbstractTaskDialogBinding2
+import app.databinding.DialogTaskBinding
 import app.ui.dialog.CoinRewardDialog
 import app.ui.dialog.MoneyRewardDialog
 import app.sponsor.SponsorCenterDialog
@@ -23,7 +23,7 @@ import app.sponsor.SponsorCenterDialog
  * Task list dialog. It listens to its own child download and native-ad dialogs so that finishing
  * either one reloads the list.
  */
-class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>(),
+class TaskDialog : BaseDialogFragment<DialogTaskBinding, TaskViewModel>(),
     TaskDownloadDialog.TaskDownloadListener,
     NativeAdDialog.NativeAdListener {
 

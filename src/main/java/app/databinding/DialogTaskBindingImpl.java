@@ -24,7 +24,7 @@ import ui.dialog.task.TaskViewModel;
 /**
  * Binds the task dialog's recyclerView to a TaskViewModel.
  */
-public class TaskDialogBinding3 extends AbstractTaskDialogBinding2 {
+public class DialogTaskBindingImpl extends DialogTaskBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds=new SparseIntArray();
@@ -42,11 +42,11 @@ public class TaskDialogBinding3 extends AbstractTaskDialogBinding2 {
      */
     public long mDirtyFlags=-1L;
 
-    public TaskDialogBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private TaskDialogBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private DialogTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView)bindings[5], (RecyclerView)bindings[1], (TextView)bindings[2], (RelativeLayout)bindings[3],
                 (StrokeTextView)bindings[4]);
         ((RelativeLayout)bindings[0]).setTag(null);

@@ -14,7 +14,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
 
 import ui.dialog.task.TaskViewModel;
 
-public abstract class AbstractTaskDialogBinding2 extends ViewDataBinding {
+public abstract class DialogTaskBinding extends ViewDataBinding {
 
     @Bindable
     public TaskViewModel mViewModel;
@@ -27,7 +27,7 @@ public abstract class AbstractTaskDialogBinding2 extends ViewDataBinding {
     @NonNull
     public final StrokeTextView tvTitleText;
 
-    public AbstractTaskDialogBinding2(Object bindingComponent, View root, int localFieldCount, ImageView ivClose, RecyclerView recyclerView, TextView tvTaskTip, RelativeLayout tvTitleLayout, StrokeTextView tvTitleText){
+    public DialogTaskBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivClose, RecyclerView recyclerView, TextView tvTaskTip, RelativeLayout tvTitleLayout, StrokeTextView tvTitleText){
         // localFieldCount is the number of observable slots the subclass registers through
         // updateRegistration.
         super(bindingComponent, root, localFieldCount);
