@@ -43,7 +43,7 @@ public class LayoutsInflateTest {
             "dialog_money_details RecyclerDialogBinding", "dialog_native_ad AdLayoutBindingImpl",
             "dialog_quick VideoDialogBindingImpl", "dialog_reward RewardDialogBinding2",
             "dialog_sponsor_center MoneyListBinding", "dialog_sponsor_finish HaloHeaderBinding",
-            "dialog_task DialogTaskBindingImpl", "dialog_task_download TaskDialogBinding4",
+            "dialog_task DialogTaskBindingImpl", "dialog_task_download DialogTaskDownloadBindingImpl",
             "dialog_time_reward RewardRuleBinding", "dialog_timereward_case TaskDialogBinding",
             "dialog_tip ConfirmDialogBinding", "dialog_update UpdateDialogBindingImpl",
             "dialog_web_ad_list WebDialogBindingImpl", "dialog_web_ad_not_complete DialogWebAdNotCompleteBindingImpl",

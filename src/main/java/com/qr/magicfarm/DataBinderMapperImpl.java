@@ -66,7 +66,7 @@ import app.databinding.SponsorListBinding;
 import app.databinding.TaskDialogBinding;
 import app.databinding.DialogWebAdNotCompleteBindingImpl;
 import app.databinding.DialogTaskBindingImpl;
-import app.databinding.TaskDialogBinding4;
+import app.databinding.DialogTaskDownloadBindingImpl;
 import app.databinding.TaskItemBinding;
 import app.databinding.TaskItemBinding2;
 import app.databinding.TaskItemBindingImpl;
@@ -534,7 +534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGTASKDOWNLOAD: {
           if ("layout/dialog_task_download_0".equals(tag)) {
-            return new TaskDialogBinding4(bindingComponent, view);
+            return new DialogTaskDownloadBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_task_download is invalid. Received: " + tag);
         }

@@ -10,14 +10,14 @@ import app.viewmodel.BaseViewModel
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import app.core.UserSession
-import app.databinding.TaskDialogBaseBinding
+import app.databinding.DialogTaskDownloadBinding
 import utils.MoneyFormatter
 
 /**
  * Confirmation dialog for the download task. It shows the reward that TaskDialog stores on the
  * session just before opening it.
  */
-class TaskDownloadDialog : BaseDialogFragment<TaskDialogBaseBinding, BaseViewModel>() {
+class TaskDownloadDialog : BaseDialogFragment<DialogTaskDownloadBinding, BaseViewModel>() {
 
     interface TaskDownloadListener {
         fun onDownloadClicked()

@@ -14,7 +14,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
  * Holds the task dialog's views as final fields, filled once by a subclass constructor from its
  * binding slots.
  */
-public abstract class TaskDialogBaseBinding extends ViewDataBinding {
+public abstract class DialogTaskDownloadBinding extends ViewDataBinding {
     @NonNull
     public final ImageView closeButton;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class TaskDialogBaseBinding extends ViewDataBinding {
      * Arguments are matched by position and several share a type (TextView, StrokeTextView,
      * RelativeLayout). A swapped order still compiles but binds the wrong view.
      */
-    public TaskDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public DialogTaskDownloadBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView closeButton, ImageView downloadMoney, TextView cancelButton, StrokeTextView downloadButton, RelativeLayout downloadLayout
         , StrokeTextView moneyText, TextView taskContent, TextView taskTip, RelativeLayout titleLayout, StrokeTextView titleText
         ) {

@@ -11,7 +11,7 @@ import com.magicfarm.android.R;
  * Binds the task dialog layout, which declares no variables. Every bind pass only clears the dirty
  * flags.
  */
-public class TaskDialogBinding4 extends TaskDialogBaseBinding {
+public class DialogTaskDownloadBindingImpl extends DialogTaskDownloadBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -31,10 +31,10 @@ public class TaskDialogBinding4 extends TaskDialogBaseBinding {
         sViewsWithIds.put(R.id.iv_close, 10);
     }
 
-    public TaskDialogBinding4(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogTaskDownloadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private TaskDialogBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogTaskDownloadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor. So the close button (slot 10) comes first
         // and the download money image (slot 2) second.
         super(bindingComponent, root, 0
