@@ -3,7 +3,7 @@ package app.timereward
 import android.graphics.Color
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import app.databinding.ProgressItemBinding
+import app.databinding.ItemTimeRewardBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
@@ -17,7 +17,7 @@ class ObservableAdapter<T> : BindingRecyclerViewAdapter<T>() {
 
     override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T) {
         super.onBindBinding(binding, variableId, layoutRes, position, item)
-        if (binding !is ProgressItemBinding) return
+        if (binding !is ItemTimeRewardBinding) return
         val data = (item as ListItem).bean
         binding.lockText.text = DateFormatter.format(data.times!!.toLong() * 1000)
         binding.levelText.text = "+${data.reward}%"

@@ -54,7 +54,7 @@ public class LayoutsInflateTest {
             "item_landlady TaskItemBindingImpl", "item_language ItemTextImageBinding",
             "item_me_bouttom ImageTextBinding4", "item_money_details ItemMoneyDetailsBinding",
             "item_my_invent MoneyItemBinding", "item_sponsor_center TaskListBinding", "item_task TaskItemBinding",
-            "item_tenant LockItemBinding", "item_time_reward TaskItemBinding2",
+            "item_tenant LockItemBinding", "item_time_reward ItemTimeRewardBindingImpl",
             "item_withdraw_details WithdrawRecordBindingImpl", "item_withdraw_ratio TextPairBindingImpl",
             "item_withdraw_rule SimpleTextBinding", "layout_item_account_type PixItemBinding"
     };

@@ -19,7 +19,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import app.core.UserSession;
-import app.databinding.ProgressItemBinding;
+import app.databinding.ItemTimeRewardBinding;
 import dialog.CashOutDialog;
 import gameserver.GameServer;
 import ui.dialog.task.TasksHost;
@@ -43,11 +43,11 @@ public class CashOutDialogTest extends TasksHost {
         waitFor(() -> dialog.viewModel.items.size() == 3);
         assertEquals("$10", dialog.binding.tvMoneyText.getText().toString());
 
-        ProgressItemBinding ready = row(dialog.binding.recyclerView, 0);
+        ItemTimeRewardBinding ready = row(dialog.binding.recyclerView, 0);
         assertEquals(2, (int) ready.viewModel.getBean().getStatus());
         tap(ready.getRoot(), ready.progressText);
         waitFor(() -> "20%".contentEquals(dialog.binding.tvTopText.getText()));
-        ProgressItemBinding claimed = row(dialog.binding.recyclerView, 0);
+        ItemTimeRewardBinding claimed = row(dialog.binding.recyclerView, 0);
         assertEquals(3, (int) claimed.viewModel.getBean().getStatus());
 
         dialog.binding.llBox.performClick();

@@ -68,7 +68,7 @@ import app.databinding.DialogWebAdNotCompleteBindingImpl;
 import app.databinding.DialogTaskBindingImpl;
 import app.databinding.DialogTaskDownloadBindingImpl;
 import app.databinding.TaskItemBinding;
-import app.databinding.TaskItemBinding2;
+import app.databinding.ItemTimeRewardBindingImpl;
 import app.databinding.TaskItemBindingImpl;
 import app.databinding.TaskListBinding;
 import app.databinding.TextPairBindingImpl;
@@ -729,7 +729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTIMEREWARD: {
           if ("layout/item_time_reward_0".equals(tag)) {
-            return new TaskItemBinding2(bindingComponent, view);
+            return new ItemTimeRewardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_time_reward is invalid. Received: " + tag);
         }

@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.core.UserSession;
-import app.databinding.ProgressItemBinding;
+import app.databinding.ItemTimeRewardBinding;
 import app.home.item.HouseBubbleItem;
 import app.sponsor.SponsorFinishDialog;
 import app.ui.dialog.RewardDialog;
@@ -221,7 +221,7 @@ public class ArtTest extends MeServer {
         waitFor(() -> cash.viewModel.items.size() == 3);
         View[] masks = children(cash.binding.recyclerView);
         for (int i = 0; i < masks.length; i++) {
-            masks[i] = ((ProgressItemBinding) DataBindingUtil.getBinding(masks[i])).lockButton;
+            masks[i] = ((ItemTimeRewardBinding) DataBindingUtil.getBinding(masks[i])).lockButton;
         }
         checkDialog(main, "CashOutDialog", masks);
 

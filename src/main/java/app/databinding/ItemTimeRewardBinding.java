@@ -17,7 +17,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
 /**
  * Base for a progress row with a lock button, driven by a ListItem.
  */
-public abstract class ProgressItemBinding extends ViewDataBinding {
+public abstract class ItemTimeRewardBinding extends ViewDataBinding {
 
 
     @NonNull
@@ -50,7 +50,7 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
      * The view arguments include several views of the same type, such as the three StrokeTextView
      * arguments, so a wrong order compiles silently. Keep it matched with subclass casts.
      */
-    public ProgressItemBinding(final Object bindingComponent, final View root, final int variableId, final LinearLayout recyclerLayout, final ProgressBar progressBar, final RelativeLayout progressLayout, final RelativeLayout lockLevel, final StrokeTextView finishText, final TextView levelText, final StrokeTextView progressText, final StrokeTextView lockButton, final TextView lockText) {
+    public ItemTimeRewardBinding(final Object bindingComponent, final View root, final int variableId, final LinearLayout recyclerLayout, final ProgressBar progressBar, final RelativeLayout progressLayout, final RelativeLayout lockLevel, final StrokeTextView finishText, final TextView levelText, final StrokeTextView progressText, final StrokeTextView lockButton, final TextView lockText) {
         super(bindingComponent, root, variableId);
         this.progressBar = progressBar;
         this.progressLayout = progressLayout;

@@ -22,7 +22,7 @@ import app.utils.view.ViewBindingAdapters;
  * Binds a ListItem's click handler to the mask view. Bit 0x1 is the viewModel reference and 0x2 is
  * full rebind.
  */
-public class TaskItemBinding2 extends ProgressItemBinding {
+public class ItemTimeRewardBindingImpl extends ItemTimeRewardBinding {
 
 	@Nullable public static final SparseIntArray sViewsWithIds;
 
@@ -38,13 +38,13 @@ public class TaskItemBinding2 extends ProgressItemBinding {
 		sViewsWithIds.put(R.id.tv_task_btn, 9);
 	}
 
-    public TaskItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemTimeRewardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 2 to 9 are found by id. Slot 0 is the root and slot 1 the remaining tagged view,
         // so the array holds 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private TaskItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTimeRewardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observable slots. The item's onClick is read once per rebind, and later
         // changes inside the ListItem are not observed.
         super(bindingComponent, root, 0
