@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.core.UserSession
-import app.databinding.TaskItemBinding3
+import app.databinding.ItemLandladyBinding
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import task.TaskModel
 
@@ -15,7 +15,7 @@ import task.TaskModel
 class LandlordItemBinder<T> : BindingRecyclerViewAdapter<T>() {
     override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T) {
         super.onBindBinding(binding, variableId, layoutRes, position, item)
-        if (binding is TaskItemBinding3) {
+        if (binding is ItemLandladyBinding) {
             val grade = (item as TaskModel).item
             val done = grade.sponsorTaskSuccess ?: 0
             val need = grade.sponsorTask ?: 0

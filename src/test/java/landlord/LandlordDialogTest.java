@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.databinding.TaskItemBinding3;
+import app.databinding.ItemLandladyBinding;
 import app.ui.dialog.DialogHost;
 import app.ui.dialog.MoneyRewardDialog;
 
@@ -19,7 +19,7 @@ import app.ui.dialog.MoneyRewardDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LandlordDialogTest extends DialogHost {
 
-    private TaskItemBinding3 row(LandlordDialog dialog, int position) {
+    private ItemLandladyBinding row(LandlordDialog dialog, int position) {
         dialog.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         dialog.binding.recyclerView.layout(0, 0, 1080, 1920);
@@ -35,7 +35,7 @@ public class LandlordDialogTest extends DialogHost {
         waitFor(() -> dialog.viewModel.getItems().size() == 3);
         assertEquals("1", dialog.binding.donationText.getText().toString());
 
-        TaskItemBinding3 first = row(dialog, 0);
+        ItemLandladyBinding first = row(dialog, 0);
         assertTrue(first.rewardText.isShown());
         assertTrue(first.rewardText.getText().length() > 0);
         assertEquals(View.GONE, first.progressLayout.getVisibility());
@@ -58,7 +58,7 @@ public class LandlordDialogTest extends DialogHost {
         Host host = host();
         LandlordDialog dialog = show(host, new LandlordDialog());
         waitFor(() -> dialog.viewModel.getItems().size() == 3);
-        TaskItemBinding3 first = row(dialog, 0);
+        ItemLandladyBinding first = row(dialog, 0);
         assertEquals(View.GONE, first.rewardText.getVisibility());
         assertEquals(View.VISIBLE, first.progressLayout.getVisibility());
         dialog.binding.closeButton.performClick();

@@ -51,7 +51,7 @@ public class LayoutsInflateTest {
             "dialog_withdrawal_details RecordDialogBinding", "dialog_withdrawal_ratio UpgradeDialogBinding",
             "item_feed_list FeedItemBinding", "item_hire_customer SponsorItemBinding",
             "item_home_bottom RedPointHouseBinding", "item_home_top PeopleCardBindingImpl",
-            "item_landlady TaskItemBindingImpl", "item_language ItemTextImageBinding",
+            "item_landlady ItemLandladyBindingImpl", "item_language ItemTextImageBinding",
             "item_me_bouttom ImageTextBinding4", "item_money_details ItemMoneyDetailsBinding",
             "item_my_invent MoneyItemBinding", "item_sponsor_center TaskListBinding", "item_task TaskItemBinding",
             "item_tenant LockItemBinding", "item_time_reward ItemTimeRewardBindingImpl",

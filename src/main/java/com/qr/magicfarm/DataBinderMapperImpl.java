@@ -69,7 +69,7 @@ import app.databinding.DialogTaskBindingImpl;
 import app.databinding.DialogTaskDownloadBindingImpl;
 import app.databinding.TaskItemBinding;
 import app.databinding.ItemTimeRewardBindingImpl;
-import app.databinding.TaskItemBindingImpl;
+import app.databinding.ItemLandladyBindingImpl;
 import app.databinding.TaskListBinding;
 import app.databinding.TextPairBindingImpl;
 import app.databinding.UpdateDialogBindingImpl;
@@ -675,7 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLANDLADY: {
           if ("layout/item_landlady_0".equals(tag)) {
-            return new TaskItemBindingImpl(bindingComponent, view);
+            return new ItemLandladyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_landlady is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import app.utils.view.ViewBindingAdapters;
 import app.command.ImageRequest;
 import task.TaskModel;
 
-public class TaskItemBindingImpl extends TaskItemBinding3
+public class ItemLandladyBindingImpl extends ItemLandladyBinding
 {
 	/**
 	 * Slot 1 is missing from this map. rewardText is located by its binding tag, which is cleared
@@ -46,12 +46,12 @@ public class TaskItemBindingImpl extends TaskItemBinding3
 		sViewsWithIds.put(R.id.tv_task_btn, 10);
 	}
 
-	public TaskItemBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view)
+	public ItemLandladyBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view)
 	{
 		this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, sViewsWithIds));
 	}
 
-	private TaskItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr)
+	private ItemLandladyBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr)
 	{
 		// The field count is 0: only the model reference is watched, not any field inside it.
 		// Arguments are positional, and the indices do not follow slot order.

@@ -18,7 +18,7 @@ import task.TaskModel;
  * Views are assigned by argument position. Several arguments share a type, so a swapped order
  * still compiles but wires the wrong view.
  */
-public abstract class TaskItemBinding3 extends ViewDataBinding
+public abstract class ItemLandladyBinding extends ViewDataBinding
 {
 	@NonNull
 	public final ProgressBar progressBar;
@@ -54,7 +54,7 @@ public abstract class TaskItemBinding3 extends ViewDataBinding
 	 * The argument order must match the subclass's super call exactly. Type checks cannot catch
 	 * swaps between StrokeTextView arguments.
 	 */
-	public TaskItemBinding3(Object obj, View view, int i, LinearLayout linearLayout, ProgressBar progressBar, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, StrokeTextView strokeTextView, TextView textView, StrokeTextView strokeTextView2, StrokeTextView strokeTextView3, StrokeTextView strokeTextView4, TextView textView2)
+	public ItemLandladyBinding(Object obj, View view, int i, LinearLayout linearLayout, ProgressBar progressBar, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, StrokeTextView strokeTextView, TextView textView, StrokeTextView strokeTextView2, StrokeTextView strokeTextView3, StrokeTextView strokeTextView4, TextView textView2)
 	{
 		super(obj, view, i);
 		this.progressBar = progressBar;
