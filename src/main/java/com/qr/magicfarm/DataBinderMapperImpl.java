@@ -76,7 +76,7 @@ import app.databinding.UpdateDialogBindingImpl;
 import app.databinding.UpgradeDialogBinding;
 import app.databinding.VideoDialogBindingImpl;
 import app.databinding.WebDialogBindingImpl;
-import app.databinding.WebPageBinding2;
+import app.databinding.ActivityPrivacyWebBindingImpl;
 import app.databinding.WebProgressBinding;
 import app.databinding.WebViewBinding;
 import app.databinding.WithdrawalDialogBinding;
@@ -372,7 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPRIVACYWEB: {
           if ("layout/activity_privacy_web_0".equals(tag)) {
-            return new WebPageBinding2(bindingComponent, view);
+            return new ActivityPrivacyWebBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_privacy_web is invalid. Received: " + tag);
         }

@@ -3,7 +3,7 @@ package com.qr.magicfarm.ui.main.me.aboutus
 import android.os.Bundle
 import android.webkit.WebSettings
 import android.webkit.WebView
-import app.databinding.AbstractWebDialogBinding
+import app.databinding.ActivityPrivacyWebBinding
 import app.viewmodel.BaseActivity
 import app.viewmodel.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -12,7 +12,7 @@ import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 
 //隐私政策
-class PrivacyWebActivity : BaseActivity<AbstractWebDialogBinding, BaseViewModel>() {
+class PrivacyWebActivity : BaseActivity<ActivityPrivacyWebBinding, BaseViewModel>() {
     override fun viewModelId(): Int {
         return 1
     }

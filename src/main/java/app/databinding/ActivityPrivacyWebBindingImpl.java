@@ -12,7 +12,7 @@ import app.viewmodel.BaseViewModel;
 /**
  * Binds a web page layout. No view takes a value from a variable, so bind passes only clear flags.
  */
-public class WebPageBinding2 extends AbstractWebDialogBinding {
+public class ActivityPrivacyWebBindingImpl extends ActivityPrivacyWebBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -27,11 +27,11 @@ public class WebPageBinding2 extends AbstractWebDialogBinding {
         sViewsWithIds.put(R.id.webview, 5);
     }
 
-    public WebPageBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPrivacyWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Length 6 covers slots 0 to 5, with slot 0 being the root LinearLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private WebPageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPrivacyWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]

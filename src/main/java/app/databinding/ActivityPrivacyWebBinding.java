@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractWebDialogBinding extends ViewDataBinding {
+public abstract class ActivityPrivacyWebBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView imageView;
@@ -19,7 +19,7 @@ public abstract class AbstractWebDialogBinding extends ViewDataBinding {
     public final TextView textView;
     @NonNull
     public final WebView webView;
-    public AbstractWebDialogBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout header, ImageView imageView, View divider, TextView textView, WebView webView){
+    public ActivityPrivacyWebBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout header, ImageView imageView, View divider, TextView textView, WebView webView){
         super(bindingComponent, root, localFieldCount);
         this.imageView=imageView;
         this.divider=divider;
