@@ -2,7 +2,7 @@ package profile;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ImageTextBinding4;
+import app.databinding.ItemMeBouttomBindingImpl;
 import app.item.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
@@ -16,7 +16,7 @@ public class RecordAdapter<T> extends BindingRecyclerViewAdapter<T> {
     public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, T item) {
         super.onBindBinding(binding, variableId, layoutRes, position, item);
         ItemViewModel<?> row = (ItemViewModel<?>) item;
-        ((ImageTextBinding4) binding).imageIcon.setImageResource(row.icon);
-        ((ImageTextBinding4) binding).textLabel.setText(row.text);
+        ((ItemMeBouttomBindingImpl) binding).imageIcon.setImageResource(row.icon);
+        ((ItemMeBouttomBindingImpl) binding).textLabel.setText(row.text);
     }
 }

@@ -52,7 +52,7 @@ public class LayoutsInflateTest {
             "item_feed_list FeedItemBinding", "item_hire_customer SponsorItemBinding",
             "item_home_bottom RedPointHouseBinding", "item_home_top PeopleCardBindingImpl",
             "item_landlady ItemLandladyBindingImpl", "item_language ItemTextImageBinding",
-            "item_me_bouttom ImageTextBinding4", "item_money_details ItemMoneyDetailsBinding",
+            "item_me_bouttom ItemMeBouttomBindingImpl", "item_money_details ItemMoneyDetailsBinding",
             "item_my_invent MoneyItemBinding", "item_sponsor_center TaskListBinding", "item_task TaskItemBinding",
             "item_tenant LockItemBinding", "item_time_reward ItemTimeRewardBindingImpl",
             "item_withdraw_details WithdrawRecordBindingImpl", "item_withdraw_ratio TextPairBindingImpl",

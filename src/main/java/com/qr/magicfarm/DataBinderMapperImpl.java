@@ -32,7 +32,7 @@ import app.databinding.HandAnimBindingImpl;
 import app.databinding.HandGuideBinding;
 import app.databinding.HandHintBindingImpl;
 import app.databinding.HomeBinding;
-import app.databinding.ImageTextBinding4;
+import app.databinding.ItemMeBouttomBindingImpl;
 import app.databinding.InputDialogBinding;
 import app.databinding.InventPageBinding;
 import app.databinding.InviteBindingImpl;
@@ -687,7 +687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMEBOUTTOM: {
           if ("layout/item_me_bouttom_0".equals(tag)) {
-            return new ImageTextBinding4(bindingComponent, view);
+            return new ItemMeBouttomBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_me_bouttom is invalid. Received: " + tag);
         }

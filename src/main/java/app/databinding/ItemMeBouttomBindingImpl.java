@@ -22,7 +22,7 @@ import com.magicfarm.android.R;
  * Binds an ItemViewModel to the image-text layout. The container at index 1 takes its visibility
  * from the observed visibility field in slot 0.
  */
-public class ImageTextBinding4 extends ImageTextBinding3 {
+public class ItemMeBouttomBindingImpl extends ItemMeBouttomBinding {
 
     @Nullable
     public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -38,11 +38,11 @@ public class ImageTextBinding4 extends ImageTextBinding3 {
         sViewIds.put(R.id.tv_text, 3);
     }
 
-    public ImageTextBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMeBouttomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
 
-    private ImageTextBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMeBouttomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (ImageView) bindings[2],
                 (LinearLayout) bindings[0],

@@ -14,7 +14,7 @@ import base.ItemViewModel;
 /**
  * Abstract base for an icon-and-label row.
  */
-public abstract class ImageTextBinding3 extends ViewDataBinding {
+public abstract class ItemMeBouttomBinding extends ViewDataBinding {
   
     @NonNull
     public final ImageView imageIcon;
@@ -28,7 +28,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
     @Bindable
     public ItemViewModel mItemViewModel;
 
-    public ImageTextBinding3(final Object _bindingComponent, final View _root, final int _localFieldCount,
+    public ItemMeBouttomBinding(final Object _bindingComponent, final View _root, final int _localFieldCount,
         final ImageView imageIcon, final LinearLayout layoutRoot, final TextView textLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageIcon = imageIcon;
