@@ -9,14 +9,14 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import ads.AdLoader.AdSceneType
 import app.core.DebounceClickListener
-import app.databinding.AbstractRewardDialogBinding
+import app.databinding.DialogRewardBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import utils.MoneyFormatter
 import base.BaseDialogFragment
 import app.viewmodel.BaseViewModel
 
-class RewardDialog : BaseDialogFragment<AbstractRewardDialogBinding, BaseViewModel>() {
+class RewardDialog : BaseDialogFragment<DialogRewardBinding, BaseViewModel>() {
 
     companion object {
         /**

@@ -56,7 +56,7 @@ import app.databinding.RecordDialogBinding;
 import app.databinding.RecyclerDialogBinding;
 import app.databinding.RedPointHouseBinding;
 import app.databinding.RewardDialogBinding;
-import app.databinding.RewardDialogBinding2;
+import app.databinding.DialogRewardBindingImpl;
 import app.databinding.RewardRuleBinding;
 import app.databinding.SimpleTextBinding;
 import app.databinding.SettingsBinding;
@@ -510,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGREWARD: {
           if ("layout/dialog_reward_0".equals(tag)) {
-            return new RewardDialogBinding2(bindingComponent, view);
+            return new DialogRewardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_reward is invalid. Received: " + tag);
         }

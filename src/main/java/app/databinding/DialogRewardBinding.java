@@ -14,7 +14,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
  * Views of the reward dialog (dialog_reward). The layout binds no expressions, so there is no
  * bindable view model.
  */
-public abstract class AbstractRewardDialogBinding extends ViewDataBinding {
+public abstract class DialogRewardBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class AbstractRewardDialogBinding extends ViewDataBinding {
     @NonNull
     public final StrokeTextView titleText;
 
-    public AbstractRewardDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public DialogRewardBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView imageView
             , ImageView glowView
             , ImageView secondaryView

@@ -19,7 +19,7 @@ import app.viewmodel.BaseViewModel;
  * Binding for a dialog layout whose views carry no data. Its one declared variable is type-checked
  * but never bound.
  */
-public class RewardDialogBinding2 extends AbstractRewardDialogBinding  {
+public class DialogRewardBindingImpl extends DialogRewardBinding  {
 
     @Nullable
     public static final SparseIntArray sIdViews;
@@ -41,12 +41,12 @@ public class RewardDialogBinding2 extends AbstractRewardDialogBinding  {
     // pending-binding flags; 0x2 means everything has to be bound again
     public long mDirtyFlags = -1L;
 
-    public RewardDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogRewardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots are needed: the root plus the nine ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sIdViews));
     }
 
-    private RewardDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private DialogRewardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
 
         // Arguments follow the base class's parameter order, not slot order. Each cast must match
         // the view's type in the layout, or construction throws ClassCastException.
