@@ -23,7 +23,7 @@ import time.DateFormatter;
  * Binds one money-details row: firstText shows the model's text in the model's color, secondText
  * shows the item title, and thirdText shows the item's formatted creation time.
  */
-public class ItemMoneyDetailsBinding extends TextPairBinding2 {
+public class ItemMoneyDetailsBinding extends ItemMoneyDetailsBaseBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds=new SparseIntArray();

@@ -13,7 +13,7 @@ import money.MoneyDetailsViewModel;
 /**
  * Exposes three text views and the bindable MoneyDetailsViewModel in textModel.
  */
-public abstract class TextPairBinding2 extends ViewDataBinding {
+public abstract class ItemMoneyDetailsBaseBinding extends ViewDataBinding {
     @Bindable
     public MoneyDetailsViewModel textModel;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
     /**
      * _localFieldCount is the number of observable registrations. The views follow in this order.
      */
-    public TextPairBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public ItemMoneyDetailsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                LinearLayout root, TextView firstText, TextView secondText,
                                TextView thirdText) {
         super(_bindingComponent, _root, _localFieldCount);
