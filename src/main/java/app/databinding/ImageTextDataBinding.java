@@ -12,7 +12,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
 
 import imagetext.ImageTextData;
 
-public abstract class ImageTextBinding2 extends ViewDataBinding {
+public abstract class ImageTextDataBinding extends ViewDataBinding {
     @Bindable
     public ImageTextData data;
     @NonNull
@@ -20,7 +20,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     @NonNull
     public final StrokeTextView imageText;
 
-    public ImageTextBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public ImageTextDataBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView imageIcon
             , LinearLayout imageContainer
             , StrokeTextView imageText
