@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.ViewGroup
 import app.core.UserSession
-import app.databinding.ListBaseBinding
+import app.databinding.DialogTimerewardCaseBinding
 import app.ui.dialog.MoneyRewardDialog
 import base.BaseDialogFragment
 import com.qr.magicfarm.base.MyApplication
@@ -14,7 +14,7 @@ import com.magicfarm.android.R
  * The opened cash box: its fill (CashReward out of 100) and the target amount. When full, the
  * button pays the target amount and shows it in the money popup.
  */
-class TimeRewardCashDialog : BaseDialogFragment<ListBaseBinding, CashBoxViewModel>() {
+class TimeRewardCashDialog : BaseDialogFragment<DialogTimerewardCaseBinding, CashBoxViewModel>() {
 
     companion object {
         const val initTrigger = 0

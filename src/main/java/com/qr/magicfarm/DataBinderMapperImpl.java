@@ -63,7 +63,7 @@ import app.databinding.SettingsBinding;
 import app.databinding.ShareDialogBinding;
 import app.databinding.SponsorItemBinding;
 import app.databinding.SponsorListBinding;
-import app.databinding.TaskDialogBinding;
+import app.databinding.DialogTimerewardCaseBindingImpl;
 import app.databinding.DialogWebAdNotCompleteBindingImpl;
 import app.databinding.DialogTaskBindingImpl;
 import app.databinding.DialogTaskDownloadBindingImpl;
@@ -552,7 +552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGTIMEREWARDCASE: {
           if ("layout/dialog_timereward_case_0".equals(tag)) {
-            return new TaskDialogBinding(bindingComponent, view);
+            return new DialogTimerewardCaseBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_timereward_case is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
 /**
  * Holds list row views. llLeft, llRight, llBar and rlayout are accepted but not stored.
  */
-public abstract class ListBaseBinding extends ViewDataBinding {
+public abstract class DialogTimerewardCaseBinding extends ViewDataBinding {
 
     @NonNull
     public final StrokeTextView badgeView;
@@ -43,7 +43,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
      * Subclasses pass views by position in this parameter order, which differs from the field
      * order. Swapping two views of the same type compiles but binds the wrong view.
      */
-    public ListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public DialogTimerewardCaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView iconView, LinearLayout llLeft, LinearLayout llRight
             , ProgressBar progressBar, RelativeLayout llBar, TextView nameView
             , TextView descView, TextView valueView, StrokeTextView topTextView

@@ -22,7 +22,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
  * Binds the task dialog layout. No field is observed, so executeBindings has nothing to push to
  * the views.
  */
-public class TaskDialogBinding extends ListBaseBinding {
+public class DialogTimerewardCaseBindingImpl extends DialogTimerewardCaseBinding {
 
 
     @Nullable
@@ -52,11 +52,11 @@ public class TaskDialogBinding extends ListBaseBinding {
     }
 
 
-    public TaskDialogBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, TaskDialogBinding.sViewsWithIds));
+    public DialogTimerewardCaseBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, DialogTimerewardCaseBindingImpl.sViewsWithIds));
     }
 
-    private TaskDialogBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private DialogTimerewardCaseBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The superclass takes its views in its own parameter order, not slot order. For example,
         // slot 15, the close icon, comes first. Any reordering must keep each cast paired with the
         // right slot.
