@@ -34,7 +34,7 @@ import app.databinding.HandHintBindingImpl;
 import app.databinding.HomeBinding;
 import app.databinding.ItemMeBouttomBindingImpl;
 import app.databinding.InputDialogBinding;
-import app.databinding.InventPageBinding;
+import app.databinding.ActivityFeedListBindingImpl;
 import app.databinding.InviteBindingImpl;
 import app.databinding.ItemCoinDetailsBinding;
 import app.databinding.ItemHomeBubbleBinding;
@@ -324,7 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYFEEDLIST: {
           if ("layout/activity_feed_list_0".equals(tag)) {
-            return new InventPageBinding(bindingComponent, view);
+            return new ActivityFeedListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_feed_list is invalid. Received: " + tag);
         }

@@ -2,7 +2,7 @@ package com.qr.magicfarm.ui.main.me.feedback.feed_list
 
 import android.os.Build
 import android.os.Bundle
-import app.databinding.WebPageBinding
+import app.databinding.ActivityFeedListBinding
 import app.ui.feed.FeedListObserver
 import app.ui.feed.FeedViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -12,7 +12,7 @@ import app.util.DensityUtils
 import app.viewmodel.BaseActivity
 
 //我的反馈
-class FeedListActivity : BaseActivity<WebPageBinding, FeedViewModel>() {
+class FeedListActivity : BaseActivity<ActivityFeedListBinding, FeedViewModel>() {
 
 
     override fun layoutId(savedInstanceState: Bundle?): Int {

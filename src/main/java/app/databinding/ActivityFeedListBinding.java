@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Base for a feed page that combines a web container, a progress bar and a refreshable list,
  * driven by a FeedViewModel.
  */
-public abstract class WebPageBinding extends ViewDataBinding {
+public abstract class ActivityFeedListBinding extends ViewDataBinding {
 
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
      * titleText and statusBarView are typed loosely, as TextView and View. A subclass may pass any
      * view of that type from the layout.
      */
-    public WebPageBinding(final Object bindingComponent, final View root, final int variableId, final TextView titleText, final FrameLayout container, final ImageView backImage, final ImageView closeImage, final ProgressBar progressBar, final RelativeLayout recyclerLayout, final RecyclerView recyclerView, final SmartRefreshLayout refreshLayout, final View statusBarView, final StrokeTextView actionText) {
+    public ActivityFeedListBinding(final Object bindingComponent, final View root, final int variableId, final TextView titleText, final FrameLayout container, final ImageView backImage, final ImageView closeImage, final ProgressBar progressBar, final RelativeLayout recyclerLayout, final RecyclerView recyclerView, final SmartRefreshLayout refreshLayout, final View statusBarView, final StrokeTextView actionText) {
         super(bindingComponent, root, variableId);
         this.titleText = titleText;
         this.container = container;

@@ -31,7 +31,7 @@ import app.command.ImageRequest;
  * items, 0x2 progressVisibility, 0x4 refreshVisibility, 0x8 the viewModel reference and 0x10 full
  * rebind.
  */
-public class InventPageBinding extends WebPageBinding {
+public class ActivityFeedListBindingImpl extends ActivityFeedListBinding {
 
 	/**
 	 * Slots 4 to 10 are found by id. Slots 0 to 3 are the root and the tagged views, which gives
@@ -50,11 +50,11 @@ public class InventPageBinding extends WebPageBinding {
 		sViewsWithIds.put(R.id.bg_view_text, 10);
 	}
 
-    public InventPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityFeedListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private InventPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityFeedListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 observable slots, matching registration ids 0 to 2 in executeBindings.
         super(bindingComponent, root, 3
             , (TextView) bindings[10]
