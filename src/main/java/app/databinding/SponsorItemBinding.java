@@ -22,7 +22,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
 /**
  * Binds one sponsor row and wires the row's click command from its HireItemViewModel.
  */
-public class SponsorItemBinding extends FeedBaseBinding {
+public class SponsorItemBinding extends ItemHireCustomerBinding {
 
 
     @Nullable

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import app.databinding.FeedBaseBinding
+import app.databinding.ItemHireCustomerBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
@@ -23,7 +23,7 @@ class HireItemBinder<T> : BindingRecyclerViewAdapter<T>() {
         // The base binding runs first, so the fields set below override it.
         super.onBindBinding(binding, position, layoutId, variableId, o);
 
-        if (binding is FeedBaseBinding) {
+        if (binding is ItemHireCustomerBinding) {
 
             val viewModel = o as HireItemViewModel
             val item = viewModel.item

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.HomeApi;
-import app.databinding.FeedBaseBinding;
+import app.databinding.ItemHireCustomerBinding;
 import app.net.ApiClient;
 import app.ui.dialog.DialogHost;
 
@@ -46,7 +46,7 @@ public class HireDialogFragmentTest extends DialogHost {
         return dialog;
     }
 
-    private FeedBaseBinding row(HireDialogFragment dialog, int position) {
+    private ItemHireCustomerBinding row(HireDialogFragment dialog, int position) {
         dialog.binding.recyclerList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         dialog.binding.recyclerList.layout(0, 0, 1080, 1920);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.hire.HireItemViewModel;
 import com.qr.magicfarm.widget.StrokeTextView;
 
-public abstract class FeedBaseBinding extends ViewDataBinding {
+public abstract class ItemHireCustomerBinding extends ViewDataBinding {
 
     @Bindable
     public HireItemViewModel viewModel;
@@ -28,7 +28,7 @@ public abstract class FeedBaseBinding extends ViewDataBinding {
      * Views are assigned by parameter position. textView comes before actionView here, though the
      * fields are declared the other way round.
      */
-    public FeedBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemHireCustomerBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView iconView, LinearLayout container, TextView textView
             , StrokeTextView actionView
             ) {
