@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  * observable item lists. Dirty bits: 0x1 houseBubbleItems, 0x2 bottomItems, 0x4 sponsorItems, 0x8
  * houseItems, 0x10 the model itself, 0x20 full rebind.
  */
-public class HomeBinding extends HomeFragmentBinding {
+public class HomeBinding extends ActivityMainBinding {
 
     /**
      * Maps layout view ids to slots in the bindings array read by the private constructor. Slots 0

@@ -22,7 +22,7 @@ import app.home.HomeViewModel;
  * Abstract base for the home screen layout. Every field is a non-null reference to a view found at
  * inflation, and the binding of data is left to a subclass.
  */
-public abstract class HomeFragmentBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends ViewDataBinding {
   
     @NonNull
     public final ImageView imageCoin;
@@ -146,7 +146,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
      * Over sixty views are passed positionally, and many share a type. Reordering any parameter
      * still compiles, so every caller must be changed in step or views end up in the wrong fields.
      */
-    public HomeFragmentBinding(final Object _bindingComponent, final View _root,
+    public ActivityMainBinding(final Object _bindingComponent, final View _root,
         final int _localFieldCount, final RelativeLayout layoutRoot, final ImageView imageCoin,
         final ImageView imageGift, final ImageView imageLevel, final ImageView imageMedal,
         final ImageView imageRank, final ImageView imageTicket, final ImageView imageVip,
