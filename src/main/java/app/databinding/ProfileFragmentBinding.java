@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  * Binds the profile screen's centerRecycler to an ItemModel. Every other view is only looked up
  * and handed to the base class.
  */
-public class ProfileFragmentBinding extends HomeBaseBinding {
+public class ProfileFragmentBinding extends ActivityMeBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds=new SparseIntArray();

@@ -21,7 +21,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
 /**
  * Base class exposing the home screen views by name, with mItemModel as the bindable variable.
  */
-public abstract class HomeBaseBinding extends ViewDataBinding {
+public abstract class ActivityMeBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
@@ -68,7 +68,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
      * and ivBgview to bgView. Arguments must keep this order. Swapping two of the same type still
      * compiles but binds the wrong views.
      */
-    public HomeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public ActivityMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               FrameLayout layoutBackgroundAnimation, ImageView impetusImage, RoundCornerImageView headImage,
                               LinearLayout layoutGuide, LinearLayout layoutTipLayout, RelativeLayout layoutReward,
                               LinearLayout header, NestedScrollView nLayout, RelativeLayout layoutBubble,
