@@ -15,10 +15,10 @@ import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
 /**
- * Binding of the coin reward dialog (dialog_coinreward), on the views of ActionBarBinding that
+ * Binding of the coin reward dialog (dialog_coinreward), on the views of DialogCoinrewardBaseBinding that
  * CoinRewardDialog uses. The layout binds no expressions.
  */
-public class DialogCoinrewardBinding extends ActionBarBinding {
+public class DialogCoinrewardBinding extends DialogCoinrewardBaseBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

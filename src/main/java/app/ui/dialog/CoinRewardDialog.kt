@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
-import app.databinding.ActionBarBinding
+import app.databinding.DialogCoinrewardBaseBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import util.SoundManager
 import base.BaseDialogFragment
 import app.viewmodel.BaseViewModel
 
-class CoinRewardDialog : BaseDialogFragment<ActionBarBinding, BaseViewModel>() {
+class CoinRewardDialog : BaseDialogFragment<DialogCoinrewardBaseBinding, BaseViewModel>() {
 
     companion object {
         /**

@@ -14,7 +14,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
  * Holds the views of an action bar layout. Subclasses resolve the views and pass them in; the
  * final fields never change after construction.
  */
-public abstract class ActionBarBinding extends ViewDataBinding {
+public abstract class DialogCoinrewardBaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView actionIcon;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class ActionBarBinding extends ViewDataBinding {
     @NonNull
     public final StrokeTextView actionHint;
 
-    public ActionBarBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public DialogCoinrewardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView actionIcon
             , LinearLayout actionRow
             , ImageView actionBadge
