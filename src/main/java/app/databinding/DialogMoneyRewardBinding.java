@@ -16,10 +16,10 @@ import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
 /**
- * Binding of the money reward dialog (dialog_money_reward), on the views of ListRowBinding that
+ * Binding of the money reward dialog (dialog_money_reward), on the views of DialogMoneyRewardBaseBinding that
  * MoneyRewardDialog uses. The layout binds no expressions.
  */
-public class DialogMoneyRewardBinding extends ListRowBinding {
+public class DialogMoneyRewardBinding extends DialogMoneyRewardBaseBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import app.core.UserSession
-import app.databinding.ListRowBinding
+import app.databinding.DialogMoneyRewardBaseBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import utils.MoneyFormatter
@@ -14,7 +14,7 @@ import util.SoundManager
 import base.BaseDialogFragment
 import app.viewmodel.BaseViewModel
 
-class MoneyRewardDialog : BaseDialogFragment<ListRowBinding,BaseViewModel>() {
+class MoneyRewardDialog : BaseDialogFragment<DialogMoneyRewardBaseBinding,BaseViewModel>() {
 
     companion object {
 

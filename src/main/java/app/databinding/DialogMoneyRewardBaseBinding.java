@@ -15,7 +15,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
  * Base for row bindings. The views are resolved by the subclass and fixed at construction, and
  * each field is annotated non-null.
  */
-public abstract class ListRowBinding extends ViewDataBinding {
+public abstract class DialogMoneyRewardBaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView rowIcon;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class ListRowBinding extends ViewDataBinding {
     @NonNull
     public final StrokeTextView rowAction;
 
-    public ListRowBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public DialogMoneyRewardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView rowIcon
             , LinearLayout rowContainer
             , ImageView rowBadge
