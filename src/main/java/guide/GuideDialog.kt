@@ -2,7 +2,7 @@ package guide
 
 import android.content.Context
 import android.os.Bundle
-import app.databinding.ShareBinding
+import app.databinding.DialogGuideViewBinding
 import app.viewmodel.BaseViewModel
 import base.BaseDialogFragment
 import com.magicfarm.android.R
@@ -11,7 +11,7 @@ import com.magicfarm.android.R
  * The new-user guide's first page (dialog_guide_view): its button closes it and starts the guide on
  * the host (Listener.start).
  */
-class GuideDialog : BaseDialogFragment<ShareBinding, BaseViewModel>() {
+class GuideDialog : BaseDialogFragment<DialogGuideViewBinding, BaseViewModel>() {
 
     interface Listener {
         fun start()

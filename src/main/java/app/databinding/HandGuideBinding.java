@@ -18,7 +18,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
  * Binding for a layout with no variables in use. Views are looked up once, and a bind pass only
  * clears the dirty flags.
  */
-public class HandGuideBinding extends ShareBinding  {
+public class HandGuideBinding extends DialogGuideViewBinding  {
 
     @Nullable
     public static final SparseIntArray sIdViews;

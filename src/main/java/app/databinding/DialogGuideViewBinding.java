@@ -13,7 +13,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
 /**
  * This binding has no bindable variable, so the three stored views are its only state.
  */
-public abstract class ShareBinding extends ViewDataBinding
+public abstract class DialogGuideViewBinding extends ViewDataBinding
 {
 	@NonNull
 	public final LinearLayout container;
@@ -28,7 +28,7 @@ public abstract class ShareBinding extends ViewDataBinding
 	 * Views are assigned by position. The two text arguments differ in type, so a swap between
 	 * them fails to compile.
 	 */
-	public ShareBinding(Object obj, View view, int i, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, StrokeTextView strokeTextView, TextView textView)
+	public DialogGuideViewBinding(Object obj, View view, int i, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, StrokeTextView strokeTextView, TextView textView)
 	{
 		super(obj, view, i);
 		this.container = linearLayout;
