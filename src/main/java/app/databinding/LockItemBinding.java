@@ -22,7 +22,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
 /**
  * Binds one locked item row and attaches the TenantItemViewModel click command to its title text.
  */
-public class LockItemBinding extends TaskBaseBinding {
+public class LockItemBinding extends ItemTenantBinding {
 
 
     @Nullable

@@ -3,7 +3,7 @@ package tenant.dialog
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import app.databinding.TaskBaseBinding
+import app.databinding.ItemTenantBinding
 import com.qr.magicfarm.base.MyApplication
 import com.qr.magicfarm.bean.TenantBean
 import text.util.formatTemplate
@@ -13,13 +13,13 @@ import java.util.ArrayList
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
 /**
- * Binds only TaskBaseBinding rows. Every optional view is hidden first, so a recycled row keeps
+ * Binds only ItemTenantBinding rows. Every optional view is hidden first, so a recycled row keeps
  * nothing from its previous item.
  */
 class TenantAdapter<T> : BindingRecyclerViewAdapter<T>() {
 	override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T) {
 		super.onBindBinding(binding, variableId, layoutRes, position, item)
-		if (binding is TaskBaseBinding) {
+		if (binding is ItemTenantBinding) {
 			val dataItem: TenantBean.Item = (item as TenantItemViewModel).item
 			binding.iconView.visibility = View.GONE
 			binding.titleView.visibility = View.GONE

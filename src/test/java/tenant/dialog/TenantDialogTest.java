@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.core.UserSession;
-import app.databinding.TaskBaseBinding;
+import app.databinding.ItemTenantBinding;
 import app.ui.dialog.DialogHost;
 import app.ui.dialog.MoneyRewardDialog;
 import app.ui.dialog.UnlockPeopleDialog;
@@ -21,7 +21,7 @@ import app.ui.dialog.UnlockPeopleDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TenantDialogTest extends DialogHost {
 
-    private TaskBaseBinding row(TenantDialog dialog, int position) {
+    private ItemTenantBinding row(TenantDialog dialog, int position) {
         dialog.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         dialog.binding.recyclerView.layout(0, 0, 1080, 20000);
@@ -38,7 +38,7 @@ public class TenantDialogTest extends DialogHost {
         float moneyBefore = UserSession.getInstance().getUserInfo().getMoney();
 
         // Tenant 3 (grade 1) is locked and has no cooldown: its unlock button opens the prompt.
-        TaskBaseBinding third = row(dialog, 2);
+        ItemTenantBinding third = row(dialog, 2);
         assertEquals(View.VISIBLE, third.titleText.getVisibility());
         third.titleText.performClick();
         idle();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.qr.magicfarm.widget.StrokeTextView;
 import tenant.dialog.TenantItemViewModel;
 
-public abstract class TaskBaseBinding extends ViewDataBinding {
+public abstract class ItemTenantBinding extends ViewDataBinding {
 
     @NonNull
     public final StrokeTextView drawButton;
@@ -39,7 +39,7 @@ public abstract class TaskBaseBinding extends ViewDataBinding {
      * Three StrokeTextView parameters sit next to each other: titleText, taskButton and
      * drawButton. Passing them out of order compiles but binds the wrong view.
      */
-    public TaskBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemTenantBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView iconView, TextView titleView, ImageView imageView
             , ProgressBar progressBar, RelativeLayout progressLayout, TextView progressText
             , StrokeTextView titleText, StrokeTextView taskButton, StrokeTextView drawButton
