@@ -18,9 +18,9 @@ import com.qr.magicfarm.widget.StrokeTextView;
 
 /**
  * Binding of the feedback page (activity_feedback). The views are the search-bar fields of
- * SearchBarBinding, which FeedbackActivity uses; the layout binds no expressions.
+ * ActivityFeedbackBaseBinding, which FeedbackActivity uses; the layout binds no expressions.
  */
-public class ActivityFeedbackBinding extends SearchBarBinding {
+public class ActivityFeedbackBinding extends ActivityFeedbackBaseBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

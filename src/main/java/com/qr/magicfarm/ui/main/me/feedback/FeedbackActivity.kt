@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import app.core.DebounceClickListener
-import app.databinding.SearchBarBinding
+import app.databinding.ActivityFeedbackBaseBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
@@ -14,7 +14,7 @@ import invite.InviteListObserver
 import app.viewmodel.BaseActivity
 
 //反馈
-class FeedbackActivity : BaseActivity<SearchBarBinding, FeedbackViewModel>() {
+class FeedbackActivity : BaseActivity<ActivityFeedbackBaseBinding, FeedbackViewModel>() {
 
 
     override fun layoutId(savedInstanceState: Bundle?): Int {

@@ -16,7 +16,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
  * Search bar views resolved by the subclass. All are final and annotated non-null, so they stay
  * fixed once the binding is constructed.
  */
-public abstract class SearchBarBinding extends ViewDataBinding {
+public abstract class ActivityFeedbackBaseBinding extends ViewDataBinding {
     @NonNull
     public final EditText searchInput;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     @NonNull
     public final StrokeTextView searchAction;
 
-    public SearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ActivityFeedbackBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , EditText searchInput
             , EditText searchHint
             , RelativeLayout searchBar
