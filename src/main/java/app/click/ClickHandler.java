@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.qr.magicfarm.ui.launcher.LauncherActivity;
 
-import app.databinding.TitleBarBinding;
+import app.databinding.ActivityLauncherBinding;
 import app.login.LoginDialog;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LauncherActivity launcherActivity = this.activity;
                 int state = LauncherActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(launcherActivity, "this$0");
-                ((TitleBarBinding) launcherActivity.binding).frameLayout.setVisibility(4);
+                ((ActivityLauncherBinding) launcherActivity.binding).frameLayout.setVisibility(4);
                 launcherActivity.proceed();
                 return;
             }

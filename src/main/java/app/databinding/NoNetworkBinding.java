@@ -19,7 +19,7 @@ import app.click.ItemData;
  * Binding for the no-network layout. Its one variable, an ItemData, is type-checked but not bound
  * to any view.
  */
-public class NoNetworkBinding extends TitleBarBinding  {
+public class NoNetworkBinding extends ActivityLauncherBinding  {
 
     @Nullable
     public static final SparseIntArray sIdViews;

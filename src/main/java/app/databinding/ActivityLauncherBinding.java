@@ -14,7 +14,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
  * This binding has no bindable variable. It holds the title views only, assigned by constructor
  * position.
  */
-public abstract class TitleBarBinding extends ViewDataBinding
+public abstract class ActivityLauncherBinding extends ViewDataBinding
 {
 	@NonNull
 	public final FrameLayout frameLayout;
@@ -32,7 +32,7 @@ public abstract class TitleBarBinding extends ViewDataBinding
 	 * The argument order must match the subclass's super call. Each view goes straight into its
 	 * field.
 	 */
-	public TitleBarBinding(Object obj, View view, int i, FrameLayout frameLayout, StrokeTextView strokeTextView, RelativeLayout relativeLayout, TextView textView)
+	public ActivityLauncherBinding(Object obj, View view, int i, FrameLayout frameLayout, StrokeTextView strokeTextView, RelativeLayout relativeLayout, TextView textView)
 	{
 		super(obj, view, i);
 		this.frameLayout = frameLayout;
