@@ -19,7 +19,7 @@ import com.qr.magicfarm.widget.RoundCornerImageView;
 import com.qr.magicfarm.widget.StrokeTextView;
 
 /**
- * Base class exposing the home screen views by name, with mItemModel as the bindable variable.
+ * Base class exposing the me page views by name, with mItemModel as the bindable variable.
  */
 public abstract class ActivityMeBinding extends ViewDataBinding {
     @NonNull

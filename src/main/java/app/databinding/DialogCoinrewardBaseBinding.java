@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.qr.magicfarm.widget.StrokeTextView;
 
 /**
- * Holds the views of an action bar layout. Subclasses resolve the views and pass them in; the
+ * Holds the views of the coin reward dialog. Subclasses resolve the views and pass them in; the
  * final fields never change after construction.
  */
 public abstract class DialogCoinrewardBaseBinding extends ViewDataBinding {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.qr.magicfarm.widget.StrokeTextView;
 
 /**
- * Base for row bindings. The views are resolved by the subclass and fixed at construction, and
+ * Money reward dialog base. The views are resolved by the subclass and fixed at construction, and
  * each field is annotated non-null.
  */
 public abstract class DialogMoneyRewardBaseBinding extends ViewDataBinding {

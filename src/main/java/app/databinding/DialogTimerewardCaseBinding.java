@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.qr.magicfarm.widget.StrokeTextView;
 
 /**
- * Holds list row views. llLeft, llRight, llBar and rlayout are accepted but not stored.
+ * Holds cash box views. llLeft, llRight, llBar and rlayout are accepted but not stored.
  */
 public abstract class DialogTimerewardCaseBinding extends ViewDataBinding {
 
