@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityFeedbackBinding;
 import app.databinding.ActivityFeedbackDetailBinding;
+import app.databinding.ActivityFeedListBindingImpl;
+import app.databinding.ActivityPrivacyWebBindingImpl;
 import app.databinding.ActivityWithdrawalBinding;
 import app.databinding.AdDialogBinding;
 import app.databinding.AdLayoutBindingImpl;
@@ -21,9 +23,14 @@ import app.databinding.DialogLandlaydBinding;
 import app.databinding.DialogLanguageBinding;
 import app.databinding.DialogMoneyRewardBinding;
 import app.databinding.DialogMyInventBinding;
+import app.databinding.DialogRewardBindingImpl;
+import app.databinding.DialogTaskBindingImpl;
+import app.databinding.DialogTaskDownloadBindingImpl;
 import app.databinding.DialogTenantBinding;
+import app.databinding.DialogTimerewardCaseBindingImpl;
 import app.databinding.DialogUnlockPeopleBinding;
 import app.databinding.DialogUpRatioBinding;
+import app.databinding.DialogWebAdNotCompleteBindingImpl;
 import app.databinding.EmptyRecyclerBinding;
 import app.databinding.FeedItemBinding;
 import app.databinding.FeedbackBindingImpl;
@@ -32,16 +39,17 @@ import app.databinding.HandAnimBindingImpl;
 import app.databinding.HandGuideBinding;
 import app.databinding.HandHintBindingImpl;
 import app.databinding.HomeBinding;
-import app.databinding.ImageTextBinding4;
 import app.databinding.InputDialogBinding;
-import app.databinding.InventPageBinding;
 import app.databinding.InviteBindingImpl;
 import app.databinding.ItemCoinDetailsBinding;
 import app.databinding.ItemHomeBubbleBinding;
 import app.databinding.ItemHomeCenterBinding;
+import app.databinding.ItemLandladyBindingImpl;
+import app.databinding.ItemMeBouttomBindingImpl;
 import app.databinding.ItemMoneyDetailsBinding;
 import app.databinding.ItemSponsorTopBinding;
 import app.databinding.ItemTextImageBinding;
+import app.databinding.ItemTimeRewardBindingImpl;
 import app.databinding.ItemWebAdBinding;
 import app.databinding.ItemWithdrawChannelBinding;
 import app.databinding.LockItemBinding;
@@ -56,27 +64,19 @@ import app.databinding.RecordDialogBinding;
 import app.databinding.RecyclerDialogBinding;
 import app.databinding.RedPointHouseBinding;
 import app.databinding.RewardDialogBinding;
-import app.databinding.RewardDialogBinding2;
 import app.databinding.RewardRuleBinding;
 import app.databinding.SimpleTextBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.ShareDialogBinding;
 import app.databinding.SponsorItemBinding;
 import app.databinding.SponsorListBinding;
-import app.databinding.TaskDialogBinding;
-import app.databinding.TaskDialogBinding2;
-import app.databinding.TaskDialogBinding3;
-import app.databinding.TaskDialogBinding4;
 import app.databinding.TaskItemBinding;
-import app.databinding.TaskItemBinding2;
-import app.databinding.TaskItemBindingImpl;
 import app.databinding.TaskListBinding;
 import app.databinding.TextPairBindingImpl;
 import app.databinding.UpdateDialogBindingImpl;
 import app.databinding.UpgradeDialogBinding;
 import app.databinding.VideoDialogBindingImpl;
 import app.databinding.WebDialogBindingImpl;
-import app.databinding.WebPageBinding2;
 import app.databinding.WebProgressBinding;
 import app.databinding.WebViewBinding;
 import app.databinding.WithdrawalDialogBinding;
@@ -324,7 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYFEEDLIST: {
           if ("layout/activity_feed_list_0".equals(tag)) {
-            return new InventPageBinding(bindingComponent, view);
+            return new ActivityFeedListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_feed_list is invalid. Received: " + tag);
         }
@@ -372,7 +372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPRIVACYWEB: {
           if ("layout/activity_privacy_web_0".equals(tag)) {
-            return new WebPageBinding2(bindingComponent, view);
+            return new ActivityPrivacyWebBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_privacy_web is invalid. Received: " + tag);
         }
@@ -510,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGREWARD: {
           if ("layout/dialog_reward_0".equals(tag)) {
-            return new RewardDialogBinding2(bindingComponent, view);
+            return new DialogRewardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_reward is invalid. Received: " + tag);
         }
@@ -528,13 +528,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGTASK: {
           if ("layout/dialog_task_0".equals(tag)) {
-            return new TaskDialogBinding3(bindingComponent, view);
+            return new DialogTaskBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_task is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTASKDOWNLOAD: {
           if ("layout/dialog_task_download_0".equals(tag)) {
-            return new TaskDialogBinding4(bindingComponent, view);
+            return new DialogTaskDownloadBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_task_download is invalid. Received: " + tag);
         }
@@ -552,7 +552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGTIMEREWARDCASE: {
           if ("layout/dialog_timereward_case_0".equals(tag)) {
-            return new TaskDialogBinding(bindingComponent, view);
+            return new DialogTimerewardCaseBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_timereward_case is invalid. Received: " + tag);
         }
@@ -588,7 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGWEBADNOTCOMPLETE: {
           if ("layout/dialog_web_ad_not_complete_0".equals(tag)) {
-            return new TaskDialogBinding2(bindingComponent, view);
+            return new DialogWebAdNotCompleteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_web_ad_not_complete is invalid. Received: " + tag);
         }
@@ -675,7 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLANDLADY: {
           if ("layout/item_landlady_0".equals(tag)) {
-            return new TaskItemBindingImpl(bindingComponent, view);
+            return new ItemLandladyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_landlady is invalid. Received: " + tag);
         }
@@ -687,7 +687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMEBOUTTOM: {
           if ("layout/item_me_bouttom_0".equals(tag)) {
-            return new ImageTextBinding4(bindingComponent, view);
+            return new ItemMeBouttomBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_me_bouttom is invalid. Received: " + tag);
         }
@@ -729,7 +729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTIMEREWARD: {
           if ("layout/item_time_reward_0".equals(tag)) {
-            return new TaskItemBinding2(bindingComponent, view);
+            return new ItemTimeRewardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_time_reward is invalid. Received: " + tag);
         }
