@@ -61,11 +61,11 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
      * RewardClickCallback.
      */
     interface Listener {
-        fun onGiftClaimed()
+        fun onNotEnoughGold()
         fun onGoldChanged(gold: Int)
         fun onRewardClaimed(type: AdLoader.AdSceneType?, amount: Int)
-        fun onRefresh()
-        fun onClose2()
+        fun onUnlockHouse()
+        fun onNotEnoughInvites()
     }
 
     companion object {

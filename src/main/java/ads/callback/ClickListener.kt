@@ -118,12 +118,12 @@ class ClickListener private constructor(private val kind: Int, private val first
                     // Other dialog types leave the dialog open.
                     when (dialog.homeDialogType.value) {
                         HomeDialogType.BuildingHomeDialogType.value -> {
-                            // Too little gold reports onGiftClaimed, otherwise onRefresh. The
+                            // Too little gold reports onNotEnoughGold, otherwise onUnlockHouse. The
                             // dialog is dismissed either way.
                             if (UserSession.getInstance().userInfo.gold < dialog.gold) {
-                                dialog.listener?.onGiftClaimed()
+                                dialog.listener?.onNotEnoughGold()
                             } else {
-                                dialog.listener?.onRefresh()
+                                dialog.listener?.onUnlockHouse()
                             }
                             dialog.dismiss()
                         }
@@ -131,9 +131,9 @@ class ClickListener private constructor(private val kind: Int, private val first
                             // Same rule as above, but the invite count is compared against
                             // dialog.gold.
                             if (dialog.inviteCount < dialog.gold) {
-                                dialog.listener?.onClose2()
+                                dialog.listener?.onNotEnoughInvites()
                             } else {
-                                dialog.listener?.onRefresh()
+                                dialog.listener?.onUnlockHouse()
                             }
                             dialog.dismiss()
                         }

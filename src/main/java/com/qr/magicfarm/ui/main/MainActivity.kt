@@ -1026,7 +1026,7 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
         }
     }
 
-    override fun onRefresh() {
+    override fun onUnlockHouse() {
         val params = hashMapOf<String, Any>()
         params["house_id"] = selectedHouseId
         viewModel.request(viewModel.homeApi.unlockHouse(params), R.id.unlock_house)
@@ -1420,13 +1420,13 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
     }
 
     /** Too little gold to build: the same text as a speed-up without enough gold. */
-    override fun onGiftClaimed() {
+    override fun onNotEnoughGold() {
         ToastUtils.show(MyApplication.getInstance().translateBean.t1905)
     }
 
     override fun onGoldChanged(gold: Int) {}
 
-    override fun onClose2() {}
+    override fun onNotEnoughInvites() {}
 
     override fun onDismiss2() {}
 
