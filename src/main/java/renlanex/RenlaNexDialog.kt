@@ -30,7 +30,7 @@ class RenlaNexDialog :
 
     interface Listener {
         fun onRewardClaimed(type: AdSceneType?, extraMultiple: Int)
-        fun onDismiss2()
+        fun onDismissed()
     }
 
     @JvmField

@@ -34,9 +34,9 @@ public final class RewardDialogClickListener implements View.OnClickListener {
                 renlaNexDialog.dismiss();
                 RenlaNexDialog.Listener listener = renlaNexDialog.listener;
                 if (listener != null) {
-                    listener.onDismiss2();
+                    listener.onDismissed();
                 }
-                // Only the offline type claims here; other types stop after onDismiss2, and a null
+                // Only the offline type claims here; other types stop after onDismissed, and a null
                 // listener reports nothing.
                 if (renlaNexDialog.renlaNexType.code == renlaNexDialogType.code) {
                     RenlaNexDialog.Listener listener2 = renlaNexDialog.listener;
@@ -57,7 +57,7 @@ public final class RewardDialogClickListener implements View.OnClickListener {
                 RenlaNexDialog.Companion companion3 = RenlaNexDialog.Companion;
                 Intrinsics.checkNotNullParameter(renlaNexDialog, "this$0");
                 int code = renlaNexDialog.renlaNexType.code;
-                // Offline dismisses and then claims without calling onDismiss2; rent and every
+                // Offline dismisses and then claims without calling onDismissed; rent and every
                 // other type only dismiss.
                 if (code == renlaNexDialogType.code) {
                     renlaNexDialog.dismiss();

@@ -96,7 +96,7 @@ class ClickListener private constructor(private val kind: Int, private val first
                         }
                     }
                 } else {
-                    dialog.listener?.onDismiss2()
+                    dialog.listener?.onDismissed()
                     dialog.dismiss()
                 }
             }

@@ -57,8 +57,8 @@ public abstract class DialogHost {
         }
 
         @Override
-        public void onDismiss2() {
-            calls.add("onDismiss2");
+        public void onDismissed() {
+            calls.add("onDismissed");
         }
 
         @Override

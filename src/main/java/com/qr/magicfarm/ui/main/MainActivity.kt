@@ -1428,7 +1428,7 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
 
     override fun onNotEnoughInvites() {}
 
-    override fun onDismiss2() {}
+    override fun onDismissed() {}
 
     override fun onCashOutSelected(type: RewardType) {
         startActivity(Intent(this, WithdrawalActivity::class.java))
