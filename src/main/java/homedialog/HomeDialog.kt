@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import base.BaseDialogFragment
 import com.magicfarm.android.R
@@ -40,10 +41,10 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
         // countdown hides and the close button appears, as onFinish also does.
         CountdownHelper(1000L, 1000L, object : CountdownHelper.TickListener {
             override fun onTick(millis: Long) {
-                val sql = (millis / 1000).toInt()
-                val str = secondToStr1(sql)
-                binding.countdownText.text = str
-                if (str == "") {
+                val seconds = (millis / 1000).toInt()
+                val text = formatSeconds(seconds)
+                binding.countdownText.text = text
+                if (text == "") {
                     binding.countdownText.visibility = View.GONE
                     binding.closeButton.visibility = View.VISIBLE
                 }
@@ -235,8 +236,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
                 // Non-VIP users wait for the invite count. INVISIBLE keeps the layout space until
                 // observeData shows the hint and the confirm button again.
                 if (!VersionUtils.getIsCheckVersion()) {
-                    var model = viewModel as HomeDialogViewModel
-                    model.request(model.inviteApi.fetchInviteNum(), R.id.invite_num)
+                    viewModel.request(viewModel.inviteApi.fetchInviteNum(), R.id.invite_num)
                     binding.adHint.visibility = View.INVISIBLE
                     binding.confirmButton.visibility = View.INVISIBLE
                 } else {
@@ -253,8 +253,8 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
         }
         // The draw is 1..100 inclusive, so nativeOpen acts as a percentage. For example, 30 shows
         // the ad for draws 1..30. Zero never shows it, and 100 or more always does.
-        var wastProbability = Random.nextInt(1, 101)    //随机展示native广告
-        if (showNative && wastProbability <= UserSession.instance.userInfo.nativeOpen) {
+        var nativeDraw = Random.nextInt(1, 101)    //随机展示native广告
+        if (showNative && nativeDraw <= UserSession.instance.userInfo.nativeOpen) {
             binding.adContainer.visibility = View.VISIBLE
             this.activity?.let { activity ->
                 if (placement != null) {
@@ -284,7 +284,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
      * In the invite variant, gold is the number of invites required.
      */
     override fun observeViewModel() {
-        (viewModel as HomeDialogViewModel).holder.inviteNum.observe(this) {
+        viewModel.holder.inviteNum.observe(this) {
             inviteCount = it
             binding.adHint.visibility = View.VISIBLE
             binding.confirmButton.visibility = View.VISIBLE
@@ -303,8 +303,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
                 binding.tvText.text = MyApplication.instance.translateBean!!.t1704
                 color = "#F2481B"
             }
-            var desc = highlightKeywords(formatTemplate(MyApplication.instance.translateBean!!.t1115, arr),listOf("$it/$gold"),color)
-            binding.descText.text = desc
+            binding.descText.text = highlightKeywords(formatTemplate(MyApplication.instance.translateBean!!.t1115, arr),listOf("$it/$gold"),color)
             // The label text changed above, so its width is measured again.
             adjustPriceWidth()
         }
@@ -350,8 +349,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
     }
 
     override fun getDialogWidth(): Int {
-        // -1 is the value of ViewGroup.LayoutParams.MATCH_PARENT.
-        return -1
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
     override fun isFullScreen(): Boolean {
@@ -360,7 +358,7 @@ class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() 
 }
 
 // Formats remaining seconds: empty below one second, only the seconds under an hour, else hh:mm:ss capped at 99:59:59
-private fun secondToStr1(seconds: Int): String {
+private fun formatSeconds(seconds: Int): String {
     if (seconds < 1) {
         return ""
     }
