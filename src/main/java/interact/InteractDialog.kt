@@ -23,7 +23,7 @@ class InteractDialog : BaseDialogFragment<WebDialogBinding, ListViewModel>() {
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_web_ad_list
 
-    override fun getDialogStyle() = 1
+    override fun getDialogStyle() = STYLE_NO_TITLE
 
     override fun getDialogWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 

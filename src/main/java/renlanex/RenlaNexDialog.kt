@@ -24,7 +24,7 @@ class RenlaNexDialog :
     BaseDialogFragment<RewardDialogBinding, RenlaNexViewModel>() {
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_box_reward
-    override fun getDialogStyle(): Int = 1
+    override fun getDialogStyle(): Int = STYLE_NO_TITLE
     override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
     override fun isTouchOutsideCancelable(): Boolean = false
 

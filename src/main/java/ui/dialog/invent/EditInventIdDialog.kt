@@ -2,6 +2,7 @@ package ui.dialog.invent
 
 import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import base.BaseDialogFragment
 import app.databinding.InputDialogBaseBinding
@@ -30,7 +31,7 @@ class EditInventIdDialog : BaseDialogFragment<InputDialogBaseBinding, MyInventVi
 
     override fun isFullScreen(): Boolean = false
 
-    override fun getDialogWidth(): Int = -1
+    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initView()  {
         // A parent fragment that implements EditIdListener replaces any listener already set from

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.ViewGroup
 import base.BaseDialogFragment
 import app.databinding.InventShareBinding
 import app.core.UserSession
@@ -40,7 +41,7 @@ class InventShareDialog : BaseDialogFragment<InventShareBinding, BaseViewModel>(
 
     override fun isFullScreen(): Boolean = false
 
-    override fun getDialogWidth(): Int = -1
+    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initView()  {
         binding.closeButton.setOnClickListener(InventShareClick(this, 0))

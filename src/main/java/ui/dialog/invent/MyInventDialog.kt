@@ -2,6 +2,7 @@ package ui.dialog.invent
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import base.BaseDialogFragment
 import app.databinding.DialogMyInventBinding
@@ -39,7 +40,7 @@ class MyInventDialog : BaseDialogFragment<DialogMyInventBinding, MyInventViewMod
 
     override fun isFullScreen(): Boolean = false
 
-    override fun getDialogWidth(): Int = -1
+    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initView()  {
         val bundle = arguments;

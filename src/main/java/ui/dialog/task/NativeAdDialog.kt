@@ -64,5 +64,5 @@ class NativeAdDialog : BaseDialogFragment<AdLayoutBinding, BaseViewModel>() {
     @LayoutRes
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_native_ad
 
-    override fun getDialogStyle() = 1
+    override fun getDialogStyle() = STYLE_NO_TITLE
 }

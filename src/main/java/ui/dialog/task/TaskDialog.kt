@@ -219,6 +219,6 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
     @LayoutRes
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_task
 
-    override fun getDialogStyle() = 1
+    override fun getDialogStyle() = STYLE_NO_TITLE
 
 }

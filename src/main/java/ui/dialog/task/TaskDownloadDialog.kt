@@ -76,5 +76,5 @@ class TaskDownloadDialog : BaseDialogFragment<TaskDialogBaseBinding, BaseViewMod
     @LayoutRes
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_task_download
 
-    override fun getDialogStyle() = 1
+    override fun getDialogStyle() = STYLE_NO_TITLE
 }

@@ -15,7 +15,7 @@ class CoinDetailsDialog : BaseDialogFragment<EmptyRecyclerBinding, CoinDetailsVi
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_coin_details
 
-    override fun getDialogStyle() = 1
+    override fun getDialogStyle() = STYLE_NO_TITLE
 
     override fun getDialogWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 

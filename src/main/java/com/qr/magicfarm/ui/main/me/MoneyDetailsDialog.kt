@@ -15,7 +15,7 @@ class MoneyDetailsDialog : BaseDialogFragment<RecyclerDialogBinding, MoneyListVi
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_money_details
 
-    override fun getDialogStyle() = 1
+    override fun getDialogStyle() = STYLE_NO_TITLE
 
     override fun getDialogWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 
