@@ -49,13 +49,13 @@ class MyInventDialog : BaseDialogFragment<DialogMyInventBinding, MyInventViewMod
             type = bundle.getInt("type");
         }
 
-        binding.closeButton.setOnClickListener(LoginController(this, 0))
+        binding.closeButton.setOnClickListener(MyInventClickListener(this, 0))
         binding.titleText.text = MyApplication.getInstance().translateBean.t1723
         binding.tabLeft.text = MyApplication.getInstance().translateBean.t1724
         binding.tabRight.text = MyApplication.getInstance().translateBean.t1725
         binding.confirmButton.text = MyApplication.getInstance().translateBean.t448
-        binding.tabLeft.setOnClickListener(LoginController(this, 1))
-        binding.tabRight.setOnClickListener(LoginController(this, 2))
+        binding.tabLeft.setOnClickListener(MyInventClickListener(this, 1))
+        binding.tabRight.setOnClickListener(MyInventClickListener(this, 2))
         // Type 1 highlights the right tab; every other value highlights the left one. Backgrounds
         // and text colours swap together.
         if(type == 1) {

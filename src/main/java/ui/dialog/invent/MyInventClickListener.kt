@@ -7,7 +7,7 @@ import android.view.View
  * A tab stores its type in the arguments and runs initView again, which marks the tab and loads
  * that list.
  */
-class LoginController(
+class MyInventClickListener(
     val dialog: MyInventDialog,
     val type: Int
 ) : View.OnClickListener {
