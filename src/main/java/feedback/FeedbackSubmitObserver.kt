@@ -1,4 +1,4 @@
-package invite
+package feedback
 
 import androidx.lifecycle.Observer
 import com.qr.magicfarm.ui.main.me.feedback.FeedbackActivity
@@ -6,7 +6,7 @@ import com.qr.magicfarm.ui.main.me.feedback.FeedbackActivity
 /**
  * A feedback the server took closes the feedback screen.
  */
-class InviteListObserver(val activity: FeedbackActivity) : Observer<Any?> {
+class FeedbackSubmitObserver(val activity: FeedbackActivity) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         activity.finish()

@@ -9,8 +9,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import feedback.FeedbackClickListener
+import feedback.FeedbackSubmitObserver
 import feedback.FeedbackViewModel
-import invite.InviteListObserver
 import app.viewmodel.BaseActivity
 
 //反馈
@@ -84,7 +84,7 @@ class FeedbackActivity : BaseActivity<SearchBarBinding, FeedbackViewModel>() {
         viewModel.uiState.submitResult
             .observe(
                 this,
-                InviteListObserver(this)
+                FeedbackSubmitObserver(this)
             )
     }
 
