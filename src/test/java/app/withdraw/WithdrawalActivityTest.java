@@ -194,7 +194,7 @@ public class WithdrawalActivityTest extends WithdrawHost {
     public void withdrawFailedPushIsToldOnce() throws Exception {
         WithdrawalActivity screen = open();
         PrefsUtil.putBoolean(screen, "SP_KEY_WD_TIP", true);
-        MyApplication.getInstance().boolLiveData.setValue(true);
+        MyApplication.getInstance().withdrawFailTipLiveData.setValue(true);
         idle();
         TipDialog tip = shown(screen, TipDialog.class);
         assertEquals(screen.getString(R.string.withdraw_failed), tip.binding.titleText.getText().toString());

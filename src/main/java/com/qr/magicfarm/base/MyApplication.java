@@ -32,7 +32,7 @@ public class MyApplication extends Application {
     public MutableLiveData<Object> noticeLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> dataLoadedLiveData = new MutableLiveData<>();
     public MutableLiveData<String> interactiveIdLiveData = new MutableLiveData<>();
-    public MutableLiveData<Boolean> boolLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> withdrawFailTipLiveData = new MutableLiveData<>();
     public LiveEvent<Integer> loginFinishEvent = new LiveEvent<>();
     public int guideStep;
 

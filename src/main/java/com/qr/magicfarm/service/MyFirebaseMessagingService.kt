@@ -34,10 +34,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // later launches and also posted for any screen already observing.
             if (remoteMessage.data.containsKey("#WithDrawFail")){
                 PrefsUtil.putBoolean(MyApplication.getInstance(), "SP_KEY_WD_TIP",true);
-                val withdrawalTipLiveData = MyApplication.getInstance().boolLiveData
                 // postValue rather than setValue, because this callback can run off the main
                 // thread.
-                withdrawalTipLiveData?.postValue(true)
+                MyApplication.getInstance().withdrawFailTipLiveData?.postValue(true)
             }
         }
 

@@ -56,7 +56,7 @@ public class MyFirebaseMessagingServiceTest {
 
         assertTrue(MyApplication.getInstance().getSharedPreferences(PrefsUtil.FILE, Context.MODE_PRIVATE)
                 .getBoolean("SP_KEY_WD_TIP", false));
-        assertEquals(Boolean.TRUE, MyApplication.getInstance().boolLiveData.getValue());
+        assertEquals(Boolean.TRUE, MyApplication.getInstance().withdrawFailTipLiveData.getValue());
         assertEquals(0, shadowOf(notifications).size());
     }
 

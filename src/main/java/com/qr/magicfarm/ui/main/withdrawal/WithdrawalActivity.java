@@ -66,7 +66,7 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
         viewModel.state.payAccount.observe(this, new WithdrawalObserver(this, 1));
         viewModel.state.account.observe(this, new WithdrawalObserver(this, 2));
         // A withdrawal the server turned down (push flag #WithDrawFail) is told once, here.
-        MyApplication.getInstance().boolLiveData.observe(this, failed -> {
+        MyApplication.getInstance().withdrawFailTipLiveData.observe(this, failed -> {
             if (Boolean.TRUE.equals(failed) && failTipPending()) {
                 PrefsUtil.putBoolean(this, "SP_KEY_WD_TIP", false);
                 TipDialog.Factory.newInstance(getString(R.string.withdraw_failed)).showDialog(getSupportFragmentManager());
@@ -77,7 +77,7 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
 
     @Override
     public void loadData() {
-        MyApplication.getInstance().boolLiveData.setValue(failTipPending());
+        MyApplication.getInstance().withdrawFailTipLiveData.setValue(failTipPending());
         viewModel.loadConfig();
     }
 
