@@ -54,20 +54,17 @@ public final class WithdrawalClickListener implements View.OnClickListener {
         WithdrawalActivity withdrawalActivity = this.activity;
         switch (this.classId) {
             case 0:
-                int i2 = WithdrawalActivity.FLAG;
                 Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 withdrawalActivity.finish();
                 return;
             case 1:
-                int i3 = WithdrawalActivity.FLAG;
                 Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 new HelpDialog().showDialog(withdrawalActivity.getSupportFragmentManager());
                 return;
             case 2:
-                int i4 = WithdrawalActivity.FLAG;
                 Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 Integer itemId = null;
-                WithdrawBean value = ((WithdrawalViewModel) withdrawalActivity.viewModel).state.data.getValue();
+                WithdrawBean value = withdrawalActivity.viewModel.state.data.getValue();
                 // Nothing opens until the view model holds data.
                 if (value != null) {
                     WithdrawBean.Item item2 = withdrawalActivity.selectedItem;
@@ -91,12 +88,10 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i5 = WithdrawalActivity.FLAG;
                 Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 new WithdrawRecordDialog().showDialog(withdrawalActivity.getSupportFragmentManager());
                 return;
             case 4:
-                int i6 = WithdrawalActivity.FLAG;
                 Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 WithdrawBean.Item item3 = withdrawalActivity.selectedItem;
                 // With no selection yet, only the waiting toast shows.
@@ -139,7 +134,6 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i7 = WithdrawalActivity.FLAG;
                 Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 new HelpDialog().showDialog(withdrawalActivity.getSupportFragmentManager());
                 return;

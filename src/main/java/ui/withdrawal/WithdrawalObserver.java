@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.ActivityWithdrawalBinding;
+import android.view.View;
 
 import com.qr.magicfarm.base.MyApplication;
 import com.qr.magicfarm.bean.PayAccountBean;
@@ -49,15 +49,14 @@ public final class WithdrawalObserver implements Observer {
             case 0:
                 // A null value passes the cast but fails on the first getter below.
                 WithdrawBean it = (WithdrawBean) obj;
-                int i4 = WithdrawalActivity.FLAG;
                 Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 // The withdrawing line shows only for a positive amount; zero or less hides it.
                 if (it.getWithdrawDrawing() > 0.0f) {
-                    ((ActivityWithdrawalBinding) withdrawalActivity.binding).withdrawText.setText(MyApplication.getInstance().translateBean.getT441() + ':' + MoneyFormatter.formatMoney(it.getWithdrawDrawing(), false));
-                    ((ActivityWithdrawalBinding) withdrawalActivity.binding).withdrawText.setVisibility(0);
-                    ((ActivityWithdrawalBinding) withdrawalActivity.binding).withdrawText.setOnClickListener(new DebounceClickListener(new WithdrawalClickListener(withdrawalActivity, 5), 1000L));
+                    withdrawalActivity.binding.withdrawText.setText(MyApplication.getInstance().translateBean.getT441() + ':' + MoneyFormatter.formatMoney(it.getWithdrawDrawing(), false));
+                    withdrawalActivity.binding.withdrawText.setVisibility(View.VISIBLE);
+                    withdrawalActivity.binding.withdrawText.setOnClickListener(new DebounceClickListener(new WithdrawalClickListener(withdrawalActivity, 5), 1000L));
                 } else {
-                    ((ActivityWithdrawalBinding) withdrawalActivity.binding).withdrawText.setVisibility(8);
+                    withdrawalActivity.binding.withdrawText.setVisibility(View.GONE);
                 }
                 Collection<WithdrawBean.Item> item2 = it.getItem();
                 // A null or empty item list returns early and leaves the current selection
@@ -95,7 +94,6 @@ public final class WithdrawalObserver implements Observer {
                 return;
             case 1:
                 PayAccountBean it3 = (PayAccountBean) obj;
-                int i5 = WithdrawalActivity.FLAG;
                 Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 // The account counts as missing only when both account and name are empty.
                 if (TextUtils.isEmpty(it3.getAccount()) && TextUtils.isEmpty(it3.getName())) {
@@ -125,7 +123,7 @@ public final class WithdrawalObserver implements Observer {
                         z = true;
                     }
                     if (z) {
-                        TipDialog instance = TipDialog.Factory.newInstance(MyApplication.getInstance().translateBean.getT446(), null, MyApplication.getInstance().translateBean.getT445(), 273);
+                        TipDialog instance = TipDialog.Factory.newInstance(MyApplication.getInstance().translateBean.getT446(), null, MyApplication.getInstance().translateBean.getT445(), WithdrawalActivity.BIND_ACCOUNT_REQUEST);
                         instance.showDialog(withdrawalActivity.getSupportFragmentManager());
                         return;
                     }
@@ -139,16 +137,15 @@ public final class WithdrawalObserver implements Observer {
                 WithdrawBean.Item item5 = withdrawalActivity.selectedItem;
                 // Without a selected item nothing is shown.
                 if (item5 != null) {
-                    AccountDialog.newInstance(item5, it3, i != 0, ((WithdrawalViewModel) withdrawalActivity.viewModel).state.data.getValue()).showDialog(withdrawalActivity.getSupportFragmentManager());
+                    AccountDialog.newInstance(item5, it3, i != 0, withdrawalActivity.viewModel.state.data.getValue()).showDialog(withdrawalActivity.getSupportFragmentManager());
                     return;
                 }
                 return;
             default:
                 UserAccountNumBean it4 = (UserAccountNumBean) obj;
-                int i7 = WithdrawalActivity.FLAG;
                 Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
-                // The payload itself is ignored; any value of this type opens the accounts dialog.
-                withdrawalActivity.showAccountsDialog();
+                // The payload itself is ignored; any value of this type counts as a finished withdrawal.
+                withdrawalActivity.onWithdrawn();
                 return;
         }
     }

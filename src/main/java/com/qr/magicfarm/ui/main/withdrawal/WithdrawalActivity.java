@@ -37,7 +37,7 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
     /**
      * Request code of the PagSmile binding page, and the type of the tip that leads to it.
      */
-    public static int FLAG = 273;
+    public static int BIND_ACCOUNT_REQUEST = 273;
 
     public WithdrawBean.Item selectedItem;
     /**
@@ -92,7 +92,7 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
      * After a withdrawal: the new balance, the confirmation, and the configuration again (amounts
      * and the pending line changed).
      */
-    public void showAccountsDialog() {
+    public void onWithdrawn() {
         showMoney();
         new ConfirmDialog().showDialog(getSupportFragmentManager());
         viewModel.loadConfig();
@@ -118,15 +118,15 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
 
     @Override
     public void onDismissed(Integer type) {
-        if (type != null && type == FLAG) {
-            startActivityForResult(new Intent(this, BindWebActivity.class), FLAG);
+        if (type != null && type == BIND_ACCOUNT_REQUEST) {
+            startActivityForResult(new Intent(this, BindWebActivity.class), BIND_ACCOUNT_REQUEST);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == FLAG && resultCode == RESULT_OK && data != null) {
+        if (requestCode == BIND_ACCOUNT_REQUEST && resultCode == RESULT_OK && data != null) {
             pendingAccount = data.getStringExtra("KEY_UUID");
         }
     }
