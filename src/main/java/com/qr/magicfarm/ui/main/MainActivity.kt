@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.content.Intent
 import android.graphics.Path
 import android.media.AudioAttributes
+import android.media.AudioManager
 import android.media.SoundPool
 import android.os.Bundle
 import android.text.TextUtils
@@ -119,7 +120,7 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
     var peopleProgress: Int = 10
 
     var marQueeBean: MarQueeBean = MarQueeBean()
-    var params = hashMapOf<String, Any>()
+    var npcIds = hashMapOf<String, Any>()
 
     var isPaused: Boolean = false
     var isOnDestroyCalled: Boolean = false
@@ -169,7 +170,7 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
         val builder = SoundPool.Builder()
         builder.setMaxStreams(1)
         val attributesBuilder = AudioAttributes.Builder()
-        attributesBuilder.setLegacyStreamType(3)
+        attributesBuilder.setLegacyStreamType(AudioManager.STREAM_MUSIC)
         builder.setAudioAttributes(attributesBuilder.build())
         val pool = builder.build()
         manager.soundPool = pool
@@ -199,8 +200,8 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
         refreshUserInfo()
         // Update statuses 1 and 2 both open the update dialog.
         if (UserSession.getInstance().getUserInfo().mustUpdateVersionStatus == 1 || UserSession.getInstance().getUserInfo().mustUpdateVersionStatus == 2) {
-            val getMustUpdateDialog = UpdateDialog()
-            getMustUpdateDialog.showDialog(supportFragmentManager)
+            val updateDialog = UpdateDialog()
+            updateDialog.showDialog(supportFragmentManager)
         }
         if (UserSession.getInstance().getUserInfo().offlineReward == 1) {
             val dialog = RenlaNexDialog.newInstance(RenlaNexDialogType.OfflineRenlaNexDialogType)
@@ -240,8 +241,8 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
     }
 
     override fun observeViewModel() {
-        MyApplication.getInstance().interactiveIdLiveData.observe(this) { runninsId: String? ->
-            if (runninsId != null && runninsId.isNotEmpty()) {
+        MyApplication.getInstance().interactiveIdLiveData.observe(this) { interactiveId: String? ->
+            if (interactiveId != null && interactiveId.isNotEmpty()) {
                 if (!VersionUtils.getIsCheckVersion() && UserSession.getInstance().getUserInfo().level >= UserSession.getInstance().getUserInfo().interactiveShowGrade) {
                     binding.layoutRank.visibility = View.VISIBLE
                 } else {
@@ -332,10 +333,10 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
                     }
                 }
                 2 -> {
-                    val rent_id = houseItem.house_id!!
+                    val houseId = houseItem.house_id!!
                     val dialog = HireDialogFragment()
                     val bundle = Bundle()
-                    bundle.putInt("houseid", rent_id)
+                    bundle.putInt("houseid", houseId)
                     dialog.arguments = bundle
                     dialog.showDialog(supportFragmentManager)
                 }
@@ -460,8 +461,8 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
         // A tenant with status 1 is leased to the first status-2 house in HouseComparator order.
         // Only one request is sent per click, and if no house has status 2 nothing happens. The
         // sort runs on a copy so the adapter's list keeps its order.
-        viewModel.uiState.selectedTopItem.observe(this) { articleItem: HomeTopBean.Item ->
-            if (articleItem.status == 1) {
+        viewModel.uiState.selectedTopItem.observe(this) { topItem: HomeTopBean.Item ->
+            if (topItem.status == 1) {
                 val houseItems = ObservableArrayList<HouseBubbleItem>()
                 houseItems.addAll(viewModel.houseBubbleItems)
                 Collections.sort(houseItems, HouseComparator())
@@ -470,7 +471,7 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
                     if (houseItem.status == 2) {
                         val params = hashMapOf<String, Any>()
                         params["house_id"] = houseItem.house_id!!
-                        params["tenant_id"] = articleItem.tenant
+                        params["tenant_id"] = topItem.tenant
                         viewModel.request(viewModel.houseApi.completeHouseLease(params), R.id.house_leasesuccess)
                         val mgr = SoundManager.getInstance()
                         mgr.soundPool?.play(mgr.rentSound, 1.0f, 1.0f, 1, 0, 1.0f)
@@ -480,7 +481,7 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
             } else {
                 val dialog = UnlockPeopleDialog()
                 val bundle = Bundle()
-                bundle.putInt("PARAM_ID", articleItem.tenant)
+                bundle.putInt("PARAM_ID", topItem.tenant)
                 dialog.arguments = bundle
                 dialog.showDialog(supportFragmentManager)
             }
@@ -500,17 +501,17 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
                     houseItem.timestamp =
                         (data.timestamp_end!! - data.timestamp_begin!!)
                     houseItem.status = 3
-                    val item: Int = houseItem.postion!!
-                    viewModel.houseBubbleAdapter.notifyItemChanged(item)
-                    viewModel.houseItems[item].house.status = 3
-                    viewModel.houseAdapter.notifyItemChanged(item)
+                    val position: Int = houseItem.postion!!
+                    viewModel.houseBubbleAdapter.notifyItemChanged(position)
+                    viewModel.houseItems[position].house.status = 3
+                    viewModel.houseAdapter.notifyItemChanged(position)
                     break
                 }
             }
         }
         // Tips 1 and 2 open the sponsor dialog with 0 or 1. Tips 3 to 6 map to NPC boards 1 to 4.
-        // The data's tenant_id goes into showNpcDialog's id parameter and npc_id into its
-        // tenant_id parameter.
+        // The data's tenant_id goes into showNpcDialog's tenantId parameter and npc_id into its
+        // npcId parameter.
         viewModel.uiState.rentResult.observe(this) { data: HouseRentBean ->
             when (data.tips) {
                 0 -> {}
@@ -633,8 +634,8 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
         MyApplication.getInstance().userInfoLiveData.observe(this) { _: UserInfoBean? ->
             refreshUserInfo()
         }
-        MyApplication.getInstance().dataLoadedLiveData.observe(this) { isDataInitiaLized: Boolean? ->
-            if (isDataInitiaLized!!) {
+        MyApplication.getInstance().dataLoadedLiveData.observe(this) { dataLoaded: Boolean? ->
+            if (dataLoaded!!) {
                 viewModel.request(viewModel.shopApi.fetchUserInfo(), R.id.userinfo)
             }
         }
@@ -695,19 +696,19 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
             // Each digit of the grade is drawn as its own image: grade 12 loads home_1 then
             // home_2. Old digits are removed first so a shorter grade leaves none behind.
             if (homeInfoBean.sponsor != null) {
-                val str: String = homeInfoBean.sponsor!!.grade.toString()
+                val grade: String = homeInfoBean.sponsor!!.grade.toString()
                 binding.root.findViewById<ViewGroup>(R.id.ll_text)?.removeAllViews()
-                for (i in str.indices) {
-                    val sc: String = str.substring(i, i + 1)
-                    val v = ImageView(this@MainActivity)
-                    v.setImageResource(
+                for (i in grade.indices) {
+                    val digit: String = grade.substring(i, i + 1)
+                    val digitView = ImageView(this@MainActivity)
+                    digitView.setImageResource(
                         resources.getIdentifier(
-                            "home_${sc}",
+                            "home_${digit}",
                             "mipmap",
                             packageName
                         )
                     )
-                    binding.root.findViewById<ViewGroup>(R.id.ll_text).addView(v)
+                    binding.root.findViewById<ViewGroup>(R.id.ll_text).addView(digitView)
                 }
                 binding.textNine.text = "${UserSession.getInstance().getUserInfo()!!.monetaryUnit}${MoneyFormatter.formatMoney(homeInfoBean.sponsor!!.reward)}"
                 val layoutParams: ViewGroup.LayoutParams = binding.textNine.layoutParams
@@ -763,12 +764,12 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
                 }
                 val layoutManager2 = binding.listRewards.layoutManager
                 if (layoutManager2?.findViewByPosition(1) != null) {
-                    val post = getSharedPreferences(
+                    val prefs = getSharedPreferences(
                         "ANDROID_COMMON_DATA",
                         MODE_PRIVATE
                     )
-                    val click = post.getBoolean("TenantDialog_visibility", false)
-                    if (click) {
+                    val tenantsDone = prefs.getBoolean("TenantDialog_visibility", false)
+                    if (tenantsDone) {
                         val layoutManager1 = binding.listRewards.layoutManager
                         val item: RelativeLayout =
                             layoutManager1?.findViewByPosition(1) as RelativeLayout
@@ -890,40 +891,40 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
     }
 
     /**
-     * Boards 1 to 4 choose the dialog and the params key that the matching video reward reads in
-     * onVideoResult. A tenant_id of 0 or less leaves that key's previous value in place.
+     * Boards 1 to 4 choose the dialog and the npcIds key that the matching video reward reads in
+     * onRewardClaimed. An npcId of 0 or less leaves that key's previous value in place.
      */
-    fun showNpcDialog(context: FragmentActivity, board: Int, id: Int, tenant_id: Int) {
+    fun showNpcDialog(context: FragmentActivity, board: Int, tenantId: Int, npcId: Int) {
         if (board == 1) {
-            if (tenant_id > 0) {
-                params["RichNpcDialogType"] = tenant_id
+            if (npcId > 0) {
+                npcIds["RichNpcDialogType"] = npcId
             }
             val dialog =
                 HomeDialog.newInstance(HomeDialogType.GiftHomeDialogType, 0)
             dialog.showDialog(context.supportFragmentManager)
 
         } else if (board == 2) {
-            if (tenant_id > 0) {
-                params["ThiefNpcDialogType"] = tenant_id
+            if (npcId > 0) {
+                npcIds["ThiefNpcDialogType"] = npcId
             }
             val dialog =
                 HomeDialog.newInstance(HomeDialogType.ThiefHomeDialogType, 0)
             dialog.showDialog(context.supportFragmentManager)
 
         } else if (board == 3) {
-            if (tenant_id > 0) {
-                params["BeggarNpcDialogType"] = tenant_id
+            if (npcId > 0) {
+                npcIds["BeggarNpcDialogType"] = npcId
             }
             val dialog =
                 HomeDialog.newInstance(HomeDialogType.BeggarHomeDialogType, 0)
             dialog.showDialog(context.supportFragmentManager)
 
         } else if (board == 4) {
-            if (tenant_id > 0) {
-                params["TouristNpcDialogType"] = tenant_id
+            if (npcId > 0) {
+                npcIds["TouristNpcDialogType"] = npcId
             }
             val dialog =
-                HomeDialog.newInstance(HomeDialogType.FindHomeDialogType, id)
+                HomeDialog.newInstance(HomeDialogType.FindHomeDialogType, tenantId)
             dialog.showDialog(context.supportFragmentManager)
 
         }
@@ -980,26 +981,26 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
                 if (code == 1) {
                     // The value was stored by showNpcDialog for the same board; if it was never
                     // stored (an id of 0 or less), nothing is drawn.
-                    val type = params["RichNpcDialogType"] as? Int ?: return
-                    viewModel.drawNpcReward(type)
+                    val npcId = npcIds["RichNpcDialogType"] as? Int ?: return
+                    viewModel.drawNpcReward(npcId)
                 }
             }
             AdManager.AdScene.VideoIdTourist -> {
                 if (code == 1) {
-                    val type = params["TouristNpcDialogType"] as? Int ?: return
-                    viewModel.drawNpcReward(type)
+                    val npcId = npcIds["TouristNpcDialogType"] as? Int ?: return
+                    viewModel.drawNpcReward(npcId)
                 }
             }
             AdManager.AdScene.VideoIdThief -> {
                 if (code == 1) {
-                    val type = params["ThiefNpcDialogType"] as? Int ?: return
-                    viewModel.drawNpcReward(type)
+                    val npcId = npcIds["ThiefNpcDialogType"] as? Int ?: return
+                    viewModel.drawNpcReward(npcId)
                 }
             }
             AdManager.AdScene.VideoIdBeggar -> {
                 if (code == 1) {
-                    val type = params["BeggarNpcDialogType"] as? Int ?: return
-                    viewModel.drawNpcReward(type)
+                    val npcId = npcIds["BeggarNpcDialogType"] as? Int ?: return
+                    viewModel.drawNpcReward(npcId)
                 }
             }
             AdManager.AdScene.RentRenlaNexBox -> {
@@ -1280,8 +1281,7 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is RESULT_OK.
-        if (requestCode == 257 && resultCode == -1) {
+        if (requestCode == MeActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             refreshUserInfo()
         }
     }
@@ -1302,13 +1302,13 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
         val params = arrayListOf<String>()
         params.add("${bean.nickname} ")
         params.add(" ${UserSession.getInstance().getUserInfo().monetaryUnit}${MoneyFormatter.formatMoney(bean.money!!.toFloat())}")
-        val content1 = formatTemplate(
+        val message = formatTemplate(
             MyApplication.getInstance().translateBean.t312,
             params
         )
         val content =
             highlightKeywords(
-                content1, listOf("${UserSession.getInstance().getUserInfo().monetaryUnit}${MoneyFormatter.formatMoney(bean.money!!.toFloat())}"),
+                message, listOf("${UserSession.getInstance().getUserInfo().monetaryUnit}${MoneyFormatter.formatMoney(bean.money!!.toFloat())}"),
                 "#F53218"
             )
         binding.textGreeting.text = content
@@ -1338,8 +1338,8 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
             AdManager.showAd(
                 AdManager.AdScene.FullVideoScene,
                 this
-            ) { isShowAD: Int ->
-                onRewardClaimed(type.sceneType, isShowAD)
+            ) { code: Int ->
+                onRewardClaimed(type.sceneType, code)
             }
         }
     }
