@@ -19,7 +19,7 @@ public class HomePeopleView extends FrameLayout {
     private final FrameLayout progressLayout;
     private final ProgressBar progressBar;
     private int count;
-    private ProgressListener mProgressListener;
+    private ProgressListener progressListener;
 
     public interface ProgressListener {
         void onProgressEnd();
@@ -54,8 +54,8 @@ public class HomePeopleView extends FrameLayout {
                     return;
                 }
             }
-            if (mProgressListener != null) {
-                mProgressListener.onProgressEnd();
+            if (progressListener != null) {
+                progressListener.onProgressEnd();
             }
         });
     }
@@ -92,7 +92,7 @@ public class HomePeopleView extends FrameLayout {
         return progressBar;
     }
 
-    public void setmProgressListener(ProgressListener listener) {
-        mProgressListener = listener;
+    public void setProgressListener(ProgressListener listener) {
+        progressListener = listener;
     }
 }

@@ -1378,7 +1378,7 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
                 progressBar.max = 10
                 progressLayout.visibility = View.VISIBLE
             }
-            setmProgressListener(object : HomePeopleView.ProgressListener {
+            setProgressListener(object : HomePeopleView.ProgressListener {
                 override fun onProgressEnd() {
                     showNpcDialog(this@MainActivity, type, bean.tenant_id, bean.id)
                     if (accelerate) {
