@@ -37,13 +37,6 @@ import app.ui.dialog.TipDialog;
 import app.util.PrefsUtil;
 import record.WithdrawRecordDialog;
 
-/*
- * Waiting test: it moves to src/test/java/app/withdraw/ when WithdrawalActivity and AccountDialog
- * join the build (AccountDialog needs renlanex.RewardObserver, ads.callback.MultiTaskRunnable and
- * com.facebook.internal.l0_2 of other issues). It passed with throwaway versions of those three
- * and of the data-binding mapper.
- */
-
 /**
  * The withdrawal screen as a player meets it: pick a channel, enter the account,
  * withdraw; the checks of the account form per channel type; the minimum; the server's 4010; the
