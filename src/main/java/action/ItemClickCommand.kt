@@ -11,7 +11,7 @@ import tenant.dialog.TenantViewModel
 class ItemClickCommand(val item: TenantItemViewModel, val viewModel: TenantViewModel) : ImageRequest.Action<Any> {
     override fun call() {
         if (item.item.status == 0 && (item.item.unlockTenantCD ?: 0) <= 0) {
-            viewModel.liveData.countLiveData.value = item.item.id
+            viewModel.liveData.unlockPromptLiveData.value = item.item.id
         }
     }
 }

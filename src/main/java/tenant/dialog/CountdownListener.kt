@@ -8,16 +8,16 @@ import app.core.CountdownHelper
 class CountdownListener(private val dialog: TenantDialog) : CountdownHelper.TickListener {
     override fun onTick(millisUntilFinished: Long) {
         if(dialog.viewModel.items.size > 0){
-            dialog.viewModel.items.forEach { viewModel ->
-                val tenant = viewModel.observableItem.get()
-                var cd = tenant?.unlockTenantCD!! - 1
-                viewModel.observableItem.get()?.unlockTenantCD = cd
+            dialog.viewModel.items.forEach { item ->
+                val tenant = item.observableItem.get()
+                var cooldown = tenant?.unlockTenantCD!! - 1
+                item.observableItem.get()?.unlockTenantCD = cooldown
                 // Only an exact hit on zero reloads the list. Cooldowns already at zero go
                 // negative and trigger no further reloads.
-                if(cd == 0){
+                if(cooldown == 0){
                     dialog.viewModel.loadTenants()
                 }
-                dialog.viewModel.items.indexOf(viewModel)
+                dialog.viewModel.items.indexOf(item)
             }
             dialog.viewModel.adapter.notifyDataSetChanged()
         }

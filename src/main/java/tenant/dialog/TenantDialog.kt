@@ -60,9 +60,9 @@ class TenantDialog : BaseDialogFragment<ProgressListBaseBinding, TenantViewModel
 		// fill its space.
 		if(VersionUtils.getIsCheckVersion()){
 			binding.infoView.visibility = View.GONE
-			val linearParams = binding.contentLayout.layoutParams as RelativeLayout.LayoutParams
-			linearParams.topMargin = DensityUtils.dpToPx(45f)
-			binding.contentLayout.layoutParams = linearParams
+			val layoutParams = binding.contentLayout.layoutParams as RelativeLayout.LayoutParams
+			layoutParams.topMargin = DensityUtils.dpToPx(45f)
+			binding.contentLayout.layoutParams = layoutParams
 		}else{
 			binding.infoView.visibility = View.VISIBLE
 		}
@@ -90,8 +90,8 @@ class TenantDialog : BaseDialogFragment<ProgressListBaseBinding, TenantViewModel
 			// The timer resumes only while at least one tenant has a cooldown above zero.
 			// Otherwise it is reset. This check runs after every list reload.
 			var cdCount = 0
-			viewModel.items.forEach { viewModel ->
-				if(viewModel.observableItem.get()?.unlockTenantCD!! > 0){
+			viewModel.items.forEach { item ->
+				if(item.observableItem.get()?.unlockTenantCD!! > 0){
 					cdCount++
 				}
 			}
@@ -102,11 +102,11 @@ class TenantDialog : BaseDialogFragment<ProgressListBaseBinding, TenantViewModel
 			}
 		}
 		// The emitted value is a tenant id, passed to UnlockPeopleDialog as PARAM_ID.
-		viewModel.liveData.countLiveData.observe(this) {
+		viewModel.liveData.unlockPromptLiveData.observe(this) {
 			val dialog = UnlockPeopleDialog()
-			val b = Bundle()
-			b.putInt("PARAM_ID", it)
-			dialog.arguments = b
+			val bundle = Bundle()
+			bundle.putInt("PARAM_ID", it)
+			dialog.arguments = bundle
 			dialog.showDialog(childFragmentManager)
 		}
 		// After an unlock, the list is reloaded and the new gold and money are copied into the

@@ -30,7 +30,7 @@ class TenantViewModel(application: Application): BaseViewModel(application) {
 	class TenantLiveData {
 		var tenantLiveData = LiveEvent<TenantBean>()
 		var unlockLiveData = LiveEvent<TenantUnlockBean>()
-		var countLiveData = LiveEvent<Int>()
+		var unlockPromptLiveData = LiveEvent<Int>()
 	}
 
 	init {
@@ -42,20 +42,18 @@ class TenantViewModel(application: Application): BaseViewModel(application) {
 	 * it. They are filled before tenantLiveData fires, so the dialog's cooldown count sees the new
 	 * items.
 	 */
-	override fun onSuccess(what: Int, result: Any?, page: String?, rid: String?) {
-		when (what) {
+	override fun onSuccess(tag: Int, result: Any?, code: String?, msg: String?) {
+		when (tag) {
 			R.id.tenant_list -> {
 				items.clear()
 				val bean = result as TenantBean
-				for (article in bean.item!!) {
-					val itemViewModel = TenantItemViewModel(this, article)
-					items.add(itemViewModel)
+				for (tenant in bean.item!!) {
+					items.add(TenantItemViewModel(this, tenant))
 				}
 				liveData.tenantLiveData.value = bean
 			}
 			R.id.tenant_unlock -> {
-				val bean = result as TenantUnlockBean
-				liveData.unlockLiveData.value = bean
+				liveData.unlockLiveData.value = result as TenantUnlockBean
 			}
 		}
 	}
