@@ -10,8 +10,6 @@ import base.BaseDialogFragment
 import bonus.RewardDialogFactory
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
-import com.qr.magicfarm.bean.DrawBean
-import com.qr.magicfarm.bean.TaskBean
 import app.core.CountdownHelper
 import app.core.UserSession
 import app.databinding.AbstractTaskDialogBinding2
@@ -66,8 +64,7 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
         // Copies the new balances into the session and publishes them. Shows at most one reward
         // dialog, with money taking priority over gold. Then reloads the list so task statuses
         // refresh.
-        viewModel.events.drawResult.observe(this) { data ->
-            val drawBean = data as DrawBean
+        viewModel.events.drawResult.observe(this) { drawBean ->
             var userInfo = UserSession.getInstance().userInfo
             // If userInfo is null, the balances are not copied, but the LiveData still receives
             // the null value.
@@ -87,8 +84,7 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
 
         // Handles the tapped task by type and status. Status 1 starts the task; status 2 claims
         // its reward, passing the type as the claim type. Any other combination does nothing.
-        viewModel.events.taskContent.observe(this) { data ->
-            val item = data as TaskBean.Content
+        viewModel.events.taskContent.observe(this) { item ->
             when (item.type) {
                 1 -> {
                     when (item.status) {
@@ -121,8 +117,7 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
                 3 -> {
                     when (item.status) {
                         1 -> {
-                            val sponsorCenterDialog = SponsorCenterDialog()
-                            sponsorCenterDialog.showDialog(childFragmentManager)
+                            SponsorCenterDialog().showDialog(childFragmentManager)
                         }
                         2 -> {
                             viewModel.claimReward(3)
@@ -133,8 +128,7 @@ class TaskDialog : BaseDialogFragment<AbstractTaskDialogBinding2, TaskViewModel>
                 4 -> {
                     when (item.status) {
                         1 -> {
-                            val instance = RewardDialogFactory.create()
-                            instance.showDialog(childFragmentManager)
+                            RewardDialogFactory.create().showDialog(childFragmentManager)
                         }
                         2 -> {
                             viewModel.claimReward(4)

@@ -98,8 +98,7 @@ class TaskItemBinder<T> : BindingRecyclerViewAdapter<T>() {
                 binding.actionButton.setBackgroundResource(R.drawable.dialog_time_reward_btn2)
                 // video_time is in seconds and is converted to milliseconds; for example, 90
                 // becomes 90000.
-                var time = DateFormatter.format(data.video_time!!.toLong() * 1000)
-                binding.actionButton.text = time
+                binding.actionButton.text = DateFormatter.format(data.video_time!!.toLong() * 1000)
                 // Alpha 00 makes the stroke fully transparent.
                 binding.actionButton.setStrokeColor(Color.parseColor("#00ffffff"))
                 binding.actionButton.setTextColor(Color.parseColor("#6F6F6F"))

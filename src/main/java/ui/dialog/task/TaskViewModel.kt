@@ -59,8 +59,7 @@ class TaskViewModel(application: Application) : BaseViewModel(application) {
             }
 
             R.id.task_draw -> {
-                val dr = data as DrawBean
-                events.drawResult.value = dr
+                events.drawResult.value = data as DrawBean
             }
 
             else -> {}
