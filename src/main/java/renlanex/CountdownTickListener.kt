@@ -12,8 +12,7 @@ class CountdownTickListener(val dialog: RenlaNexDialog) : CountdownHelper.TickLi
                 if (millisRemaining < 1000) {
                     binding.countdownText.text = "00:00"
                 } else {
-                    val timeStr = DateFormatter.formatCountdown(millisRemaining)
-                    binding.countdownText.text = timeStr
+                    binding.countdownText.text = DateFormatter.formatCountdown(millisRemaining)
                 }
             }
         }

@@ -168,11 +168,11 @@ class RenlaNexDialog :
     }
 
     fun updateCoinText() {
-        val param1 = java.util.ArrayList<String>().apply {
+        val args = java.util.ArrayList<String>().apply {
             add(freeCoinNum.toString())
         }
             binding.coinCountText.text =
-                formatTemplate(MyApplication.getInstance().translateBean.t505, param1)
+                formatTemplate(MyApplication.getInstance().translateBean.t505, args)
 
     }
 
@@ -187,13 +187,13 @@ class RenlaNexDialog :
             renlaNexType: RenlaNexDialogType,
             gold: String = "", money: Float = 0f
         ): RenlaNexDialog {
-            val f = RenlaNexDialog()
-            val b = Bundle()
-            b.putString("PARAM_GOLD", gold)
-            b.putFloat("PARAM_MONEY", money)
-            b.putInt("BOXREWARDDIALOG_TYPE", renlaNexType.code)
-            f.arguments = b
-            return f
+            val dialog = RenlaNexDialog()
+            val bundle = Bundle()
+            bundle.putString("PARAM_GOLD", gold)
+            bundle.putFloat("PARAM_MONEY", money)
+            bundle.putInt("BOXREWARDDIALOG_TYPE", renlaNexType.code)
+            dialog.arguments = bundle
+            return dialog
         }
     }
 }

@@ -13,7 +13,7 @@ class RenlaNexViewModel(application: Application):BaseViewModel(application)
      * Built through createApi on first access and reused afterwards.
      */
     val renlaNexApi: Lazy<RewardApi> = lazy {
-        createApi(RewardApi::class.java) as RewardApi
+        createApi(RewardApi::class.java)
     }
 
     var config = ConfigHolder()
@@ -22,7 +22,7 @@ class RenlaNexViewModel(application: Application):BaseViewModel(application)
         var liveData = LiveEvent<FreeCoinConfigBean>()
     }
 
-    override fun onSuccess(requestCode: Int, result: Any?, extra1: String?, extra2: String?) {
+    override fun onSuccess(requestCode: Int, result: Any?, code: String?, msg: String?) {
 
 
         when (requestCode) {
