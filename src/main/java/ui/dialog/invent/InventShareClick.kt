@@ -46,7 +46,7 @@ class InventShareClick(
 
             2 -> {
                 // twitter分享
-                var a: Boolean = false
+                var twitterInstalled: Boolean = false
                 val activity = this.dialog.activity
                 if (activity != null) {
                     var pm: PackageManager = activity.packageManager
@@ -54,22 +54,22 @@ class InventShareClick(
                         // getPackageInfo throws NameNotFoundException when the Twitter app is
                         // absent, which is how its presence is tested.
                         pm.getPackageInfo("com.twitter.android", PackageManager.GET_ACTIVITIES)
-                        a = true
+                        twitterInstalled = true
                     }catch (e: PackageManager.NameNotFoundException) {
-                        a = false
+                        twitterInstalled = false
                     }
                 }
 
-                if(a) {
-                    var i: Intent = Intent(Intent.ACTION_SEND)
-                    i.setType("text/plain")
-                    i.putExtra(Intent.EXTRA_TEXT, this.dialog.binding.shareText.text.toString() + UserSession.getInstance().userInfo.share_url)
+                if(twitterInstalled) {
+                    var intent: Intent = Intent(Intent.ACTION_SEND)
+                    intent.setType("text/plain")
+                    intent.putExtra(Intent.EXTRA_TEXT, this.dialog.binding.shareText.text.toString() + UserSession.getInstance().userInfo.share_url)
                     // Limiting the intent to the Twitter package makes the chooser offer only that
                     // app.
-                    i.setPackage("com.twitter.android")
+                    intent.setPackage("com.twitter.android")
                     val activity = this.dialog.activity
                     if(activity != null) {
-                        activity.startActivity(Intent.createChooser(i, ""))
+                        activity.startActivity(Intent.createChooser(intent, ""))
                     }
                 }
                 else {
@@ -80,13 +80,13 @@ class InventShareClick(
 
             3 -> {
                 // 其它分享
-                var i: Intent = Intent(Intent.ACTION_SEND)
-                i.setType("text/plain")
-                i.putExtra(Intent.EXTRA_TEXT, this.dialog.binding.shareText.text.toString() + UserSession.getInstance().userInfo.share_url)
+                var intent: Intent = Intent(Intent.ACTION_SEND)
+                intent.setType("text/plain")
+                intent.putExtra(Intent.EXTRA_TEXT, this.dialog.binding.shareText.text.toString() + UserSession.getInstance().userInfo.share_url)
                 val activity = this.dialog.activity
                 // With no activity the share is skipped without any message.
                 if(activity != null) {
-                    activity.startActivity(Intent.createChooser(i, ""))
+                    activity.startActivity(Intent.createChooser(intent, ""))
                 }
             }
 

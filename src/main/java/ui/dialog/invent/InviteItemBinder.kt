@@ -20,9 +20,9 @@ class InviteItemBinder<T : Any> : BindingRecyclerViewAdapter<T>() {
         // Only rows whose binding is AbstractItemHeaderBinding are filled. The item must then be a
         // MyInventItemViewModel; any other type or null throws.
         if (binding is AbstractItemHeaderBinding) {
-            val invitelItem = item as MyInventItemViewModel
-            val invite = invitelItem.invite
-            val level = invitelItem.level
+            val row = item as MyInventItemViewModel
+            val invite = row.invite
+            val level = row.level
 
             val context = binding.roundImageView.context
             Glide.with(context)

@@ -18,17 +18,16 @@ import java.util.HashMap
 
 class MyInventViewModel(application: Application) : BaseViewModel(application) {
 
-    override fun onSuccess(eventId: Int, data: Any?, note: String?, parameter: String?) {
-        when (eventId) {
+    override fun onSuccess(tag: Int, data: Any?, code: String?, msg: String?) {
+        when (tag) {
             R.id.invite_config -> {
-                val config = data as InviteConfigBean
-                uiState.configLive.setValue(config)
+                uiState.configLive.setValue(data as InviteConfigBean)
             }
             R.id.invite_list -> {
-                val items = data as ArrayList<InviteBean>
+                val invites = data as ArrayList<InviteBean>
                 // An empty first page shows the empty state and returns early. Old rows are not
                 // cleared and listLoaded does not fire.
-                if (!isLoadMore && items.isEmpty()) {
+                if (!isLoadMore && invites.isEmpty()) {
                     loadingVisibility.set(View.GONE)
                     listVisibility.set(View.GONE)
                     emptyVisibility.set(View.VISIBLE)
@@ -40,7 +39,7 @@ class MyInventViewModel(application: Application) : BaseViewModel(application) {
                     this.items.clear()
                 }
 
-                for (item in items) {
+                for (item in invites) {
                     // Each row keeps the type the list was loaded under, which InviteItemBinder
                     // uses to decide on earnings.
                     this.items.add(MyInventItemViewModel(this, item, this.inviteType))
@@ -52,7 +51,7 @@ class MyInventViewModel(application: Application) : BaseViewModel(application) {
                 // For load-more past page 1, noMore is true when the page came back empty. Every
                 // other case signals listLoaded with a null value.
                 if (isLoadMore && page > 1) {
-                    uiState.noMore.setValue(items.isEmpty())
+                    uiState.noMore.setValue(invites.isEmpty())
                 } else {
                     uiState.listLoaded.setValue(null)
                 }
