@@ -50,7 +50,7 @@ public final class WithdrawalClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i;
+        int channelId;
         WithdrawalActivity withdrawalActivity = this.activity;
         switch (this.classId) {
             case 0:
@@ -73,15 +73,15 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                     }
                     // With no selected item the mode dialog receives PARAM_ID 0.
                     if (itemId != null) {
-                        i = itemId.intValue();
+                        channelId = itemId.intValue();
                     } else {
-                        i = 0;
+                        channelId = 0;
                     }
                     WithdrawModeDialog withdrawModeDialog = new WithdrawModeDialog();
                     Bundle bundle = new Bundle();
                     // The whole WithdrawBean goes into the Bundle, so it has to stay Serializable.
                     bundle.putSerializable("PARAM_CONFIG", value);
-                    bundle.putInt("PARAM_ID", i);
+                    bundle.putInt("PARAM_ID", channelId);
                     withdrawModeDialog.setArguments(bundle);
                     withdrawModeDialog.showDialog(withdrawalActivity.getSupportFragmentManager());
                     return;
@@ -106,19 +106,19 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                     return;
                 } else if (item3.getMin() > item3.getMoney()) {
                     WithdrawBean.Item selectedItem = withdrawalActivity.selectedItem;
-                    Object obj = null;
+                    String channelName = null;
                     if (selectedItem != null) {
                         String name = selectedItem.getName();
                         if (name != null) {
                             // Locale.ROOT keeps the match with "paypal" independent of the device
                             // locale.
-                            obj = name.toLowerCase(Locale.ROOT);
-                            Intrinsics.checkNotNullExpressionValue(obj, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            channelName = name.toLowerCase(Locale.ROOT);
+                            Intrinsics.checkNotNullExpressionValue(channelName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         }
                     }
                     // PayPal items use their own formatter for the minimum amount shown in the
                     // tip.
-                    String text = Intrinsics.areEqual(obj, "paypal")
+                    String text = Intrinsics.areEqual(channelName, "paypal")
                             ? MoneyFormatter.formatPaypalMoney(item3.getMin())
                             : MoneyFormatter.formatMoneyDefault(item3.getMin(), false, 2);
                     TipDialog instance = TipDialog.Factory.newInstance(StringUtilsKt.formatTemplate(MyApplication.getInstance().translateBean.getT423(), DateFormatter.asArgs(new String[]{item3.getName(), text})));

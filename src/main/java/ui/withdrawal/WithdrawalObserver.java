@@ -48,17 +48,17 @@ public final class WithdrawalObserver implements Observer {
         switch (this.classId) {
             case 0:
                 // A null value passes the cast but fails on the first getter below.
-                WithdrawBean it = (WithdrawBean) obj;
+                WithdrawBean config = (WithdrawBean) obj;
                 Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 // The withdrawing line shows only for a positive amount; zero or less hides it.
-                if (it.getWithdrawDrawing() > 0.0f) {
-                    withdrawalActivity.binding.withdrawText.setText(MyApplication.getInstance().translateBean.getT441() + ':' + MoneyFormatter.formatMoney(it.getWithdrawDrawing(), false));
+                if (config.getWithdrawDrawing() > 0.0f) {
+                    withdrawalActivity.binding.withdrawText.setText(MyApplication.getInstance().translateBean.getT441() + ':' + MoneyFormatter.formatMoney(config.getWithdrawDrawing(), false));
                     withdrawalActivity.binding.withdrawText.setVisibility(View.VISIBLE);
                     withdrawalActivity.binding.withdrawText.setOnClickListener(new DebounceClickListener(new WithdrawalClickListener(withdrawalActivity, 5), 1000L));
                 } else {
                     withdrawalActivity.binding.withdrawText.setVisibility(View.GONE);
                 }
-                Collection<WithdrawBean.Item> item2 = it.getItem();
+                Collection<WithdrawBean.Item> item2 = config.getItem();
                 // A null or empty item list returns early and leaves the current selection
                 // untouched.
                 if (item2 != null && !item2.isEmpty()) {
@@ -70,7 +70,7 @@ public final class WithdrawalObserver implements Observer {
                 // From here on the flag tells whether an item marked as last used was found.
                 i3 = 0;
                 // Selects the first item with isLast 1; later marked items are ignored.
-                Iterator<WithdrawBean.Item> it2 = it.getItem().iterator();
+                Iterator<WithdrawBean.Item> it2 = config.getItem().iterator();
                 while (true) {
                     if (it2.hasNext()) {
                         WithdrawBean.Item next = it2.next();
@@ -85,29 +85,29 @@ public final class WithdrawalObserver implements Observer {
                 }
                 // Falls back to the first item when no item is marked, even if an earlier
                 // selection exists.
-                if ((withdrawalActivity.selectedItem == null || i3 == 0) && it.getItem().size() > 0) {
-                    WithdrawBean.Item item3 = it.getItem().get(0);
+                if ((withdrawalActivity.selectedItem == null || i3 == 0) && config.getItem().size() > 0) {
+                    WithdrawBean.Item item3 = config.getItem().get(0);
                     Intrinsics.checkNotNullExpressionValue(item3, "it.item[0]");
                     withdrawalActivity.selectItem(item3);
                     return;
                 }
                 return;
             case 1:
-                PayAccountBean it3 = (PayAccountBean) obj;
+                PayAccountBean account = (PayAccountBean) obj;
                 Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 // The account counts as missing only when both account and name are empty.
-                if (TextUtils.isEmpty(it3.getAccount()) && TextUtils.isEmpty(it3.getName())) {
+                if (TextUtils.isEmpty(account.getAccount()) && TextUtils.isEmpty(account.getName())) {
                     i = 1;
                 } else {
                     i = 0;
                 }
                 WithdrawBean.Item item4 = withdrawalActivity.selectedItem;
-                String str = null;
+                String channelName = null;
                 if (item4 != null) {
                     String name2 = item4.getName();
                     if (name2 != null) {
-                        str = name2.toLowerCase(Locale.ROOT);
-                        Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        channelName = name2.toLowerCase(Locale.ROOT);
+                        Intrinsics.checkNotNullExpressionValue(channelName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     }
                 }
                 // Both sides are lowercased with Locale.ROOT, so the match ignores case.
@@ -115,7 +115,7 @@ public final class WithdrawalObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 // For PagSmile with no account, pendingAccount fills the gap; if that is null or
                 // empty, only the tip shows and no account dialog opens.
-                if (Intrinsics.areEqual(str, lowerCase) && i != 0) {
+                if (Intrinsics.areEqual(channelName, lowerCase) && i != 0) {
                     String str2 = withdrawalActivity.pendingAccount;
                     if (str2 != null && str2.length() != 0) {
                         z = false;
@@ -131,13 +131,13 @@ public final class WithdrawalObserver implements Observer {
                     Intrinsics.checkNotNull(str3);
                     // Writes into the observed bean itself, and the account is no longer treated
                     // as missing.
-                    it3.setAccount(str3);
+                    account.setAccount(str3);
                     i = 0;
                 }
                 WithdrawBean.Item item5 = withdrawalActivity.selectedItem;
                 // Without a selected item nothing is shown.
                 if (item5 != null) {
-                    AccountDialog.newInstance(item5, it3, i != 0, withdrawalActivity.viewModel.state.data.getValue()).showDialog(withdrawalActivity.getSupportFragmentManager());
+                    AccountDialog.newInstance(item5, account, i != 0, withdrawalActivity.viewModel.state.data.getValue()).showDialog(withdrawalActivity.getSupportFragmentManager());
                     return;
                 }
                 return;
