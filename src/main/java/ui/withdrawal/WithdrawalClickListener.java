@@ -50,24 +50,21 @@ public final class WithdrawalClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i;
+        int channelId;
         WithdrawalActivity withdrawalActivity = this.activity;
         switch (this.classId) {
             case 0:
-                int i2 = WithdrawalActivity.FLAG;
                 Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 withdrawalActivity.finish();
                 return;
             case 1:
-                int i3 = WithdrawalActivity.FLAG;
                 Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 new HelpDialog().showDialog(withdrawalActivity.getSupportFragmentManager());
                 return;
             case 2:
-                int i4 = WithdrawalActivity.FLAG;
                 Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 Integer itemId = null;
-                WithdrawBean value = ((WithdrawalViewModel) withdrawalActivity.viewModel).state.data.getValue();
+                WithdrawBean value = withdrawalActivity.viewModel.state.data.getValue();
                 // Nothing opens until the view model holds data.
                 if (value != null) {
                     WithdrawBean.Item item2 = withdrawalActivity.selectedItem;
@@ -76,27 +73,25 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                     }
                     // With no selected item the mode dialog receives PARAM_ID 0.
                     if (itemId != null) {
-                        i = itemId.intValue();
+                        channelId = itemId.intValue();
                     } else {
-                        i = 0;
+                        channelId = 0;
                     }
                     WithdrawModeDialog withdrawModeDialog = new WithdrawModeDialog();
                     Bundle bundle = new Bundle();
                     // The whole WithdrawBean goes into the Bundle, so it has to stay Serializable.
                     bundle.putSerializable("PARAM_CONFIG", value);
-                    bundle.putInt("PARAM_ID", i);
+                    bundle.putInt("PARAM_ID", channelId);
                     withdrawModeDialog.setArguments(bundle);
                     withdrawModeDialog.showDialog(withdrawalActivity.getSupportFragmentManager());
                     return;
                 }
                 return;
             case 3:
-                int i5 = WithdrawalActivity.FLAG;
                 Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 new WithdrawRecordDialog().showDialog(withdrawalActivity.getSupportFragmentManager());
                 return;
             case 4:
-                int i6 = WithdrawalActivity.FLAG;
                 Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 WithdrawBean.Item item3 = withdrawalActivity.selectedItem;
                 // With no selection yet, only the waiting toast shows.
@@ -111,19 +106,19 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                     return;
                 } else if (item3.getMin() > item3.getMoney()) {
                     WithdrawBean.Item selectedItem = withdrawalActivity.selectedItem;
-                    Object obj = null;
+                    String channelName = null;
                     if (selectedItem != null) {
                         String name = selectedItem.getName();
                         if (name != null) {
                             // Locale.ROOT keeps the match with "paypal" independent of the device
                             // locale.
-                            obj = name.toLowerCase(Locale.ROOT);
-                            Intrinsics.checkNotNullExpressionValue(obj, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            channelName = name.toLowerCase(Locale.ROOT);
+                            Intrinsics.checkNotNullExpressionValue(channelName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         }
                     }
                     // PayPal items use their own formatter for the minimum amount shown in the
                     // tip.
-                    String text = Intrinsics.areEqual(obj, "paypal")
+                    String text = Intrinsics.areEqual(channelName, "paypal")
                             ? MoneyFormatter.formatPaypalMoney(item3.getMin())
                             : MoneyFormatter.formatMoneyDefault(item3.getMin(), false, 2);
                     TipDialog instance = TipDialog.Factory.newInstance(StringUtilsKt.formatTemplate(MyApplication.getInstance().translateBean.getT423(), DateFormatter.asArgs(new String[]{item3.getName(), text})));
@@ -139,7 +134,6 @@ public final class WithdrawalClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i7 = WithdrawalActivity.FLAG;
                 Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 new HelpDialog().showDialog(withdrawalActivity.getSupportFragmentManager());
                 return;

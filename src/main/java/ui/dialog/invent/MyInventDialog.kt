@@ -2,6 +2,7 @@ package ui.dialog.invent
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import base.BaseDialogFragment
 import app.databinding.DialogMyInventBinding
@@ -39,7 +40,7 @@ class MyInventDialog : BaseDialogFragment<DialogMyInventBinding, MyInventViewMod
 
     override fun isFullScreen(): Boolean = false
 
-    override fun getDialogWidth(): Int = -1
+    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initView()  {
         val bundle = arguments;
@@ -48,13 +49,13 @@ class MyInventDialog : BaseDialogFragment<DialogMyInventBinding, MyInventViewMod
             type = bundle.getInt("type");
         }
 
-        binding.closeButton.setOnClickListener(LoginController(this, 0))
+        binding.closeButton.setOnClickListener(MyInventClickListener(this, 0))
         binding.titleText.text = MyApplication.getInstance().translateBean.t1723
         binding.tabLeft.text = MyApplication.getInstance().translateBean.t1724
         binding.tabRight.text = MyApplication.getInstance().translateBean.t1725
         binding.confirmButton.text = MyApplication.getInstance().translateBean.t448
-        binding.tabLeft.setOnClickListener(LoginController(this, 1))
-        binding.tabRight.setOnClickListener(LoginController(this, 2))
+        binding.tabLeft.setOnClickListener(MyInventClickListener(this, 1))
+        binding.tabRight.setOnClickListener(MyInventClickListener(this, 2))
         // Type 1 highlights the right tab; every other value highlights the left one. Backgrounds
         // and text colours swap together.
         if(type == 1) {
