@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import app.core.UserSession
-import app.databinding.TaskListBaseBinding
+import app.databinding.ItemSponsorCenterBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import utils.MoneyFormatter
@@ -24,9 +24,9 @@ class SponsorCenterItemBinder<T> : BindingRecyclerViewAdapter<T>() {
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item)
 
 
-        // Only TaskListBaseBinding layouts get the extra setup; other bindings keep what super
+        // Only ItemSponsorCenterBinding layouts get the extra setup; other bindings keep what super
         // bound.
-        if (binding is TaskListBaseBinding) {
+        if (binding is ItemSponsorCenterBinding) {
             val viewModel = item as SponsorCenterItemViewModel
             val itemBean = viewModel.bean
             val position = viewModel.position

@@ -12,7 +12,7 @@ import app.api.UserApi;
 import app.core.UserSession;
 import app.databinding.ItemSponsorTopBinding;
 import app.net.ApiClient;
-import app.databinding.TaskListBaseBinding;
+import app.databinding.ItemSponsorCenterBinding;
 import ui.dialog.task.TasksHost;
 
 /** The sponsor center lists the sponsor grades with the tenants each one wants. */
@@ -26,12 +26,12 @@ public class SponsorCenterDialogTest extends TasksHost {
         assertEquals(4, dialog.viewModel.sponsorItems.size());
         assertEquals("$0", dialog.binding.textTitle.getText().toString());
 
-        TaskListBaseBinding current = row(dialog.binding.recyclerList, 0);
+        ItemSponsorCenterBinding current = row(dialog.binding.recyclerList, 0);
         assertEquals(View.VISIBLE, current.taskButtonLayout.getVisibility());
         ItemSponsorTopBinding wanted = row(current.recyclerView, 1);
         assertEquals("0/2", wanted.numberText.getText().toString());
 
-        TaskListBaseBinding next = row(dialog.binding.recyclerList, 1);
+        ItemSponsorCenterBinding next = row(dialog.binding.recyclerList, 1);
         assertEquals(View.VISIBLE, next.taskButton1.getVisibility());
         assertEquals("$1", next.taskButton1.getText().toString());
     }

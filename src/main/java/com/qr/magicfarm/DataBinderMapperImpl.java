@@ -47,6 +47,7 @@ import app.databinding.ItemHomeCenterBinding;
 import app.databinding.ItemLandladyBindingImpl;
 import app.databinding.ItemMeBouttomBindingImpl;
 import app.databinding.ItemMoneyDetailsBinding;
+import app.databinding.ItemSponsorCenterBindingImpl;
 import app.databinding.ItemSponsorTopBinding;
 import app.databinding.ItemTextImageBinding;
 import app.databinding.ItemTimeRewardBindingImpl;
@@ -71,7 +72,6 @@ import app.databinding.ShareDialogBinding;
 import app.databinding.SponsorItemBinding;
 import app.databinding.SponsorListBinding;
 import app.databinding.TaskItemBinding;
-import app.databinding.TaskListBinding;
 import app.databinding.TextPairBindingImpl;
 import app.databinding.UpdateDialogBindingImpl;
 import app.databinding.UpgradeDialogBinding;
@@ -705,7 +705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSPONSORCENTER: {
           if ("layout/item_sponsor_center_0".equals(tag)) {
-            return new TaskListBinding(bindingComponent, view);
+            return new ItemSponsorCenterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_sponsor_center is invalid. Received: " + tag);
         }

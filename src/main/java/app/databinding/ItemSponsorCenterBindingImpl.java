@@ -15,10 +15,10 @@ import app.sponsor.SponsorTopItemBinder;
 import app.sponsor.SponsorTopItemViewModel;
 
 /**
- * Binds the sponsor task list. The RecyclerView takes the view model's top adapter, its top item
+ * Binds one sponsor center row. The RecyclerView takes the view model's top adapter, its top item
  * list and its item binding.
  */
-public class TaskListBinding extends TaskListBaseBinding {
+public class ItemSponsorCenterBindingImpl extends ItemSponsorCenterBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -36,10 +36,10 @@ public class TaskListBinding extends TaskListBaseBinding {
         sViewsWithIds.put(R.id.tv_tip_text, 9);
     }
 
-    public TaskListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSponsorCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private TaskListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSponsorCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[2]

@@ -15,9 +15,9 @@ import com.qr.magicfarm.widget.StrokeTextView;
 import app.sponsor.SponsorCenterItemViewModel;
 
 /**
- * Holds the task list views and the view model that TaskListBinding binds to the RecyclerView.
+ * Holds the sponsor center row views and the view model that ItemSponsorCenterBindingImpl binds to the RecyclerView.
  */
-public abstract class TaskListBaseBinding extends ViewDataBinding {
+public abstract class ItemSponsorCenterBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout layout;
     @NonNull
@@ -35,16 +35,16 @@ public abstract class TaskListBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView topTitle;
     /**
-     * TaskListBinding sets this through setVariable id 1 and then calls notifyPropertyChanged(1).
+     * ItemSponsorCenterBindingImpl sets this through setVariable id 1 and then calls notifyPropertyChanged(1).
      */
     @Bindable
     public SponsorCenterItemViewModel viewModel;
 
     /**
-     * _localFieldCount is the number of observable slots the subclass registers. TaskListBinding
+     * _localFieldCount is the number of observable slots the subclass registers. ItemSponsorCenterBindingImpl
      * passes 1 for its item list.
      */
-    public TaskListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemSponsorCenterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout statusLayout, RelativeLayout layout, RecyclerView recyclerView, StrokeTextView taskButton, StrokeTextView taskButton1
         , RelativeLayout taskButtonLayout, TextView taskStatus, TextView tipText, TextView topTitle) {
         super(_bindingComponent, _root, _localFieldCount);
