@@ -3,12 +3,12 @@ package app.sponsor
 import android.os.Bundle
 import android.view.ViewGroup
 import app.core.UserSession
-import app.databinding.ListDialogBinding
+import app.databinding.DialogSponsorCenterBinding
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import base.BaseDialogFragment
 
-class SponsorCenterDialog : BaseDialogFragment<ListDialogBinding, SponsorCenterViewModel>() {
+class SponsorCenterDialog : BaseDialogFragment<DialogSponsorCenterBinding, SponsorCenterViewModel>() {
     companion object {
         const val defaultType = 0
     }

@@ -42,7 +42,7 @@ public class LayoutsInflateTest {
             "dialog_invent_edit InputDialogBinding", "dialog_login LoginDialogBinding",
             "dialog_money_details RecyclerDialogBinding", "dialog_native_ad AdLayoutBindingImpl",
             "dialog_quick VideoDialogBindingImpl", "dialog_reward DialogRewardBindingImpl",
-            "dialog_sponsor_center MoneyListBinding", "dialog_sponsor_finish HaloHeaderBinding",
+            "dialog_sponsor_center DialogSponsorCenterBindingImpl", "dialog_sponsor_finish HaloHeaderBinding",
             "dialog_task DialogTaskBindingImpl", "dialog_task_download DialogTaskDownloadBindingImpl",
             "dialog_time_reward RewardRuleBinding", "dialog_timereward_case DialogTimerewardCaseBindingImpl",
             "dialog_tip ConfirmDialogBinding", "dialog_update UpdateDialogBindingImpl",

@@ -24,6 +24,7 @@ import app.databinding.DialogLanguageBinding;
 import app.databinding.DialogMoneyRewardBinding;
 import app.databinding.DialogMyInventBinding;
 import app.databinding.DialogRewardBindingImpl;
+import app.databinding.DialogSponsorCenterBindingImpl;
 import app.databinding.DialogTaskBindingImpl;
 import app.databinding.DialogTaskDownloadBindingImpl;
 import app.databinding.DialogTenantBinding;
@@ -56,7 +57,6 @@ import app.databinding.ItemWithdrawChannelBinding;
 import app.databinding.LockItemBinding;
 import app.databinding.LoginDialogBinding;
 import app.databinding.MoneyItemBinding;
-import app.databinding.MoneyListBinding;
 import app.databinding.NoNetworkBinding;
 import app.databinding.PeopleCardBindingImpl;
 import app.databinding.PixItemBinding;
@@ -516,7 +516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGSPONSORCENTER: {
           if ("layout/dialog_sponsor_center_0".equals(tag)) {
-            return new MoneyListBinding(bindingComponent, view);
+            return new DialogSponsorCenterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_sponsor_center is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import app.sponsor.SponsorCenterViewModel;
  * Abstract base for a list dialog. It keeps non-null references to the close image, the list and
  * three text views.
  */
-public abstract class ListDialogBinding extends ViewDataBinding {
+public abstract class DialogSponsorCenterBinding extends ViewDataBinding {
   
     @NonNull
     public final ImageView imageClose;
@@ -40,7 +40,7 @@ public abstract class ListDialogBinding extends ViewDataBinding {
      * Argument order is fixed by subclass calls. The three StrokeTextViews can be swapped without
      * any compile error.
      */
-    public ListDialogBinding(final Object _bindingComponent, final View _root, final int _localFieldCount,
+    public DialogSponsorCenterBinding(final Object _bindingComponent, final View _root, final int _localFieldCount,
         final ImageView imageClose, final LinearLayout layoutTitle, final RecyclerView recyclerList,
         final StrokeTextView textTitle, final RelativeLayout layoutContent, final StrokeTextView textContent,
         final StrokeTextView textCancel) {

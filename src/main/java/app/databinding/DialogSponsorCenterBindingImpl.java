@@ -26,7 +26,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
  * Binds a SponsorCenterViewModel to the list dialog layout. Its sponsorItems list is observed in
  * local slot 0.
  */
-public class MoneyListBinding extends ListDialogBinding {
+public class DialogSponsorCenterBindingImpl extends DialogSponsorCenterBinding {
 
     @Nullable
     public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -45,11 +45,11 @@ public class MoneyListBinding extends ListDialogBinding {
         sViewIds.put(R.id.iv_close, 7);
     }
 
-    public MoneyListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogSponsorCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIds));
     }
 
-    private MoneyListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogSponsorCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (ImageView) bindings[7],
                 (LinearLayout) bindings[2],
