@@ -53,7 +53,7 @@ public class LayoutsInflateTest {
             "item_home_bottom RedPointHouseBinding", "item_home_top PeopleCardBindingImpl",
             "item_landlady ItemLandladyBindingImpl", "item_language ItemTextImageBinding",
             "item_me_bouttom ItemMeBouttomBindingImpl", "item_money_details ItemMoneyDetailsBinding",
-            "item_my_invent MoneyItemBinding", "item_sponsor_center ItemSponsorCenterBindingImpl", "item_task TaskItemBinding",
+            "item_my_invent ItemMyInventBindingImpl", "item_sponsor_center ItemSponsorCenterBindingImpl", "item_task TaskItemBinding",
             "item_tenant LockItemBinding", "item_time_reward ItemTimeRewardBindingImpl",
             "item_withdraw_details WithdrawRecordBindingImpl", "item_withdraw_ratio TextPairBindingImpl",
             "item_withdraw_rule SimpleTextBinding", "layout_item_account_type PixItemBinding"

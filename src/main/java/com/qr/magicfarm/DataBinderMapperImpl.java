@@ -48,6 +48,7 @@ import app.databinding.ItemHomeCenterBinding;
 import app.databinding.ItemLandladyBindingImpl;
 import app.databinding.ItemMeBouttomBindingImpl;
 import app.databinding.ItemMoneyDetailsBinding;
+import app.databinding.ItemMyInventBindingImpl;
 import app.databinding.ItemSponsorCenterBindingImpl;
 import app.databinding.ItemSponsorTopBinding;
 import app.databinding.ItemTextImageBinding;
@@ -56,7 +57,6 @@ import app.databinding.ItemWebAdBinding;
 import app.databinding.ItemWithdrawChannelBinding;
 import app.databinding.LockItemBinding;
 import app.databinding.LoginDialogBinding;
-import app.databinding.MoneyItemBinding;
 import app.databinding.NoNetworkBinding;
 import app.databinding.PeopleCardBindingImpl;
 import app.databinding.PixItemBinding;
@@ -699,7 +699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMYINVENT: {
           if ("layout/item_my_invent_0".equals(tag)) {
-            return new MoneyItemBinding(bindingComponent, view);
+            return new ItemMyInventBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_my_invent is invalid. Received: " + tag);
         }

@@ -3,7 +3,7 @@ package ui.dialog.invent
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import app.databinding.AbstractItemHeaderBinding
+import app.databinding.ItemMyInventBinding
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import com.bumptech.glide.Glide
 import app.core.UserSession
@@ -17,9 +17,9 @@ class InviteItemBinder<T : Any> : BindingRecyclerViewAdapter<T>() {
     override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T?) {
         super.onBindBinding(binding, variableId, layoutRes, position, item)
 
-        // Only rows whose binding is AbstractItemHeaderBinding are filled. The item must then be a
+        // Only rows whose binding is ItemMyInventBinding are filled. The item must then be a
         // MyInventItemViewModel; any other type or null throws.
-        if (binding is AbstractItemHeaderBinding) {
+        if (binding is ItemMyInventBinding) {
             val row = item as MyInventItemViewModel
             val invite = row.invite
             val level = row.level

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qr.magicfarm.widget.RoundCornerImageView;
 
-public abstract class AbstractItemHeaderBinding extends ViewDataBinding {
+public abstract class ItemMyInventBinding extends ViewDataBinding {
 
     @NonNull
     public final RoundCornerImageView roundImageView;
@@ -18,7 +18,7 @@ public abstract class AbstractItemHeaderBinding extends ViewDataBinding {
     public final TextView dateText;
     @NonNull
     public final TextView amountText;
-    public AbstractItemHeaderBinding(Object bindingComponent, View root, int localFieldCount, RoundCornerImageView roundImageView, TextView titleText, TextView dateText, TextView amountText){
+    public ItemMyInventBinding(Object bindingComponent, View root, int localFieldCount, RoundCornerImageView roundImageView, TextView titleText, TextView dateText, TextView amountText){
         super(bindingComponent, root, localFieldCount);
         this.roundImageView=roundImageView;
         this.titleText=titleText;

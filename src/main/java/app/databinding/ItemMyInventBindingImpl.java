@@ -15,7 +15,7 @@ import ui.dialog.invent.MyInventItemViewModel;
  * Binds an item layout whose four views are found by id. No view takes a value from a variable, so
  * a bind pass only clears the dirty flags.
  */
-public class MoneyItemBinding extends AbstractItemHeaderBinding {
+public class ItemMyInventBindingImpl extends ItemMyInventBinding {
 
     /**
      * Maps each layout view id to its slot in the array from mapBindings. Slot 0 is the root, so
@@ -31,11 +31,11 @@ public class MoneyItemBinding extends AbstractItemHeaderBinding {
         sViewsWithIds.put(R.id.tv_money, 4);
     }
 
-    public MoneyItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMyInventBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Length 5 covers slots 0 to 4 and must exceed every index in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private MoneyItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMyInventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RoundCornerImageView) bindings[1]
             , (TextView) bindings[4]
