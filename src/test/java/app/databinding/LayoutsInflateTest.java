@@ -34,7 +34,7 @@ public class LayoutsInflateTest {
             "activity_aboutus SettingsBinding", "activity_ad_webview WebViewBinding",
             "activity_feed_list ActivityFeedListBindingImpl", "activity_help_center FeedbackBindingImpl",
             "activity_invent InviteBindingImpl", "activity_launcher NoNetworkBinding", "activity_main HomeBinding",
-            "activity_me ProfileFragmentBinding", "activity_privacy_web ActivityPrivacyWebBindingImpl",
+            "activity_me ActivityMeBindingImpl", "activity_privacy_web ActivityPrivacyWebBindingImpl",
             "activity_web WebProgressBinding", "dialog_box_reward RewardDialogBinding",
             "dialog_coin_details EmptyRecyclerBinding", "dialog_guide_view HandGuideBinding",
             "dialog_guide_view1 HandAnimBindingImpl", "dialog_guide_view2 HandHintBindingImpl",

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ActivityFeedbackBinding;
 import app.databinding.ActivityFeedbackDetailBinding;
 import app.databinding.ActivityFeedListBindingImpl;
+import app.databinding.ActivityMeBindingImpl;
 import app.databinding.ActivityPrivacyWebBindingImpl;
 import app.databinding.ActivityWithdrawalBinding;
 import app.databinding.AdDialogBinding;
@@ -60,7 +61,6 @@ import app.databinding.LoginDialogBinding;
 import app.databinding.NoNetworkBinding;
 import app.databinding.PeopleCardBindingImpl;
 import app.databinding.PixItemBinding;
-import app.databinding.ProfileFragmentBinding;
 import app.databinding.RecordDialogBinding;
 import app.databinding.RecyclerDialogBinding;
 import app.databinding.RedPointHouseBinding;
@@ -366,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYME: {
           if ("layout/activity_me_0".equals(tag)) {
-            return new ProfileFragmentBinding(bindingComponent, view);
+            return new ActivityMeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_me is invalid. Received: " + tag);
         }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.core.UserSession
-import app.databinding.ProfileFragmentBinding
+import app.databinding.ActivityMeBindingImpl
 import app.viewmodel.BaseActivity
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
@@ -22,7 +22,7 @@ import java.util.Locale
  * (MyApplication.userInfoLiveData), answering RESULT_OK, so the home screen (request code 257)
  * refreshes its own.
  */
-class MeActivity : BaseActivity<ProfileFragmentBinding, ItemModel>() {
+class MeActivity : BaseActivity<ActivityMeBindingImpl, ItemModel>() {
 
     override fun layoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_me

@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  * Binds the profile screen's centerRecycler to an ItemModel. Every other view is only looked up
  * and handed to the base class.
  */
-public class ProfileFragmentBinding extends ActivityMeBinding {
+public class ActivityMeBindingImpl extends ActivityMeBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds=new SparseIntArray();
@@ -66,11 +66,11 @@ public class ProfileFragmentBinding extends ActivityMeBinding {
      */
     public long mDirtyFlags=-1L;
 
-    public ProfileFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
-    private ProfileFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ActivityMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // localFieldCount is 1 because only itemModel.items is observed, in slot 0.
         super(bindingComponent, root, 1, (FrameLayout)bindings[3], (ImageView)bindings[4], (RoundCornerImageView)bindings[10],
                 (LinearLayout)bindings[9], (LinearLayout)bindings[22], (RelativeLayout)bindings[7], (LinearLayout)bindings[20],
