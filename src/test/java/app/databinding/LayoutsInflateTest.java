@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 public class LayoutsInflateTest {
     private static final String[] LAYOUTS = {
             "activity_aboutus SettingsBinding", "activity_ad_webview WebViewBinding",
-            "activity_feed_list ActivityFeedListBindingImpl", "activity_help_center FeedbackBindingImpl",
+            "activity_feed_list ActivityFeedListBindingImpl", "activity_help_center ActivityHelpCenterBindingImpl",
             "activity_invent InviteBindingImpl", "activity_launcher NoNetworkBinding", "activity_main HomeBinding",
             "activity_me ActivityMeBindingImpl", "activity_privacy_web ActivityPrivacyWebBindingImpl",
             "activity_web WebProgressBinding", "dialog_box_reward RewardDialogBinding",

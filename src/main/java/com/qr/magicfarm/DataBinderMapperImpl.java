@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ActivityFeedbackBinding;
 import app.databinding.ActivityFeedbackDetailBinding;
 import app.databinding.ActivityFeedListBindingImpl;
+import app.databinding.ActivityHelpCenterBindingImpl;
 import app.databinding.ActivityMeBindingImpl;
 import app.databinding.ActivityPrivacyWebBindingImpl;
 import app.databinding.ActivityWithdrawalBinding;
@@ -35,7 +36,6 @@ import app.databinding.DialogUpRatioBinding;
 import app.databinding.DialogWebAdNotCompleteBindingImpl;
 import app.databinding.EmptyRecyclerBinding;
 import app.databinding.FeedItemBinding;
-import app.databinding.FeedbackBindingImpl;
 import app.databinding.HaloHeaderBinding;
 import app.databinding.HandAnimBindingImpl;
 import app.databinding.HandGuideBinding;
@@ -342,7 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYHELPCENTER: {
           if ("layout/activity_help_center_0".equals(tag)) {
-            return new FeedbackBindingImpl(bindingComponent, view);
+            return new ActivityHelpCenterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_help_center is invalid. Received: " + tag);
         }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.webkit.WebSettings
 import android.webkit.WebView
 import app.core.UserSession
-import app.databinding.FeedbackBinding
+import app.databinding.ActivityHelpCenterBinding
 import app.viewmodel.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.magicfarm.android.BuildConfig
@@ -17,7 +17,7 @@ import ext.throttleClick
 import app.viewmodel.BaseActivity
 
 //帮助中心
-class HelpCenterActivity : BaseActivity<FeedbackBinding, BaseViewModel>() {
+class HelpCenterActivity : BaseActivity<ActivityHelpCenterBinding, BaseViewModel>() {
 
     override fun layoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_help_center

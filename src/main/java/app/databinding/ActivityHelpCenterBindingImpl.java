@@ -17,10 +17,10 @@ import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
 /**
- * Binding for the feedback layout. It binds no expressions, so a rebind only clears the dirty
+ * Binding for the help center layout. It binds no expressions, so a rebind only clears the dirty
  * flags.
  */
-public class FeedbackBindingImpl extends FeedbackBinding {
+public class ActivityHelpCenterBindingImpl extends ActivityHelpCenterBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
@@ -40,12 +40,12 @@ public class FeedbackBindingImpl extends FeedbackBinding {
     sViewsWithIds.put(R.id.tv_feedback, 7);
   }
 
-  public FeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityHelpCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Eight slots: the root plus the seven ids above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private FeedbackBindingImpl(DataBindingComponent bindingComponent, View root,
+  private ActivityHelpCenterBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (RelativeLayout) bindings[2], (ImageView) bindings[3], (View) bindings[1], (TextView) bindings[7], (TextView) bindings[6], (StrokeTextView) bindings[4], (WebView) bindings[5]);
     ((LinearLayout)bindings[0]).setTag(null);

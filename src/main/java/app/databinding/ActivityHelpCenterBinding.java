@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qr.magicfarm.widget.StrokeTextView;
 
-public abstract class FeedbackBinding extends ViewDataBinding {
+public abstract class ActivityHelpCenterBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageBack;
 
@@ -34,7 +34,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
    * Views arrive positionally from the subclass. feedbackText and myFeedbackText share a type, so
    * swapping their order here still compiles but binds each field to the other view.
    */
-  public FeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityHelpCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout flContainer, ImageView imageBack, View statusBarView, TextView feedbackText,
       TextView myFeedbackText, StrokeTextView titleText, WebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
