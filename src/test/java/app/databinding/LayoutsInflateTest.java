@@ -33,7 +33,7 @@ public class LayoutsInflateTest {
     private static final String[] LAYOUTS = {
             "activity_aboutus SettingsBinding", "activity_ad_webview WebViewBinding",
             "activity_feed_list ActivityFeedListBindingImpl", "activity_help_center ActivityHelpCenterBindingImpl",
-            "activity_invent InviteBindingImpl", "activity_launcher NoNetworkBinding", "activity_main HomeBinding",
+            "activity_invent InviteBindingImpl", "activity_launcher ActivityLauncherBindingImpl", "activity_main HomeBinding",
             "activity_me ActivityMeBindingImpl", "activity_privacy_web ActivityPrivacyWebBindingImpl",
             "activity_web WebProgressBinding", "dialog_box_reward RewardDialogBinding",
             "dialog_coin_details EmptyRecyclerBinding", "dialog_guide_view HandGuideBinding",

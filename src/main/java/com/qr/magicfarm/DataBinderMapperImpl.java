@@ -12,6 +12,7 @@ import app.databinding.ActivityFeedbackBinding;
 import app.databinding.ActivityFeedbackDetailBinding;
 import app.databinding.ActivityFeedListBindingImpl;
 import app.databinding.ActivityHelpCenterBindingImpl;
+import app.databinding.ActivityLauncherBindingImpl;
 import app.databinding.ActivityMeBindingImpl;
 import app.databinding.ActivityPrivacyWebBindingImpl;
 import app.databinding.ActivityWithdrawalBinding;
@@ -58,7 +59,6 @@ import app.databinding.ItemWebAdBinding;
 import app.databinding.ItemWithdrawChannelBinding;
 import app.databinding.LockItemBinding;
 import app.databinding.LoginDialogBinding;
-import app.databinding.NoNetworkBinding;
 import app.databinding.PeopleCardBindingImpl;
 import app.databinding.PixItemBinding;
 import app.databinding.RecordDialogBinding;
@@ -354,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLAUNCHER: {
           if ("layout/activity_launcher_0".equals(tag)) {
-            return new NoNetworkBinding(bindingComponent, view);
+            return new ActivityLauncherBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
         }

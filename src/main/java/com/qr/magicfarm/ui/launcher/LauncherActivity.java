@@ -13,7 +13,7 @@ import app.click.ClickHandler;
 import app.click.DeviceInfoCollector;
 import app.click.LoginController;
 import app.core.UserSession;
-import app.databinding.NoNetworkBinding;
+import app.databinding.ActivityLauncherBindingImpl;
 import app.login.LoginDialog;
 import app.viewmodel.BaseActivity;
 
@@ -22,7 +22,7 @@ import app.viewmodel.BaseActivity;
  * opens the home screen; without an answer it shows the no-network view, whose retry proceeds
  * again. The login button opens the Google/Facebook login dialog.
  */
-public class LauncherActivity extends BaseActivity<NoNetworkBinding, LoginController> implements LoginDialog.Listener {
+public class LauncherActivity extends BaseActivity<ActivityLauncherBindingImpl, LoginController> implements LoginDialog.Listener {
 
     public static final int DEFAULT_STATE = 0;
     public static final int DEF_INDEX = 0;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.function.BooleanSupplier;
 
 import app.core.UserSession;
-import app.databinding.NoNetworkBinding;
+import app.databinding.ActivityLauncherBindingImpl;
 import app.net.ApiClient;
 import gameserver.GameServer;
 
@@ -83,7 +83,7 @@ public class LauncherActivityTest {
         int port = server.port();
         server.stop();
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        NoNetworkBinding binding = launcher.binding;
+        ActivityLauncherBindingImpl binding = launcher.binding;
         await(() -> binding.frameLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, binding.frameLayout.getVisibility());
         assertEquals(null, started(shadowOf(launcher)));

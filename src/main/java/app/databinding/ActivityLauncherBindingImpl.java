@@ -16,10 +16,10 @@ import com.qr.magicfarm.widget.StrokeTextView;
 import app.click.ItemData;
 
 /**
- * Binding for the no-network layout. Its one variable, an ItemData, is type-checked but not bound
+ * Binding for the launcher layout. Its one variable, an ItemData, is type-checked but not bound
  * to any view.
  */
-public class NoNetworkBinding extends ActivityLauncherBinding  {
+public class ActivityLauncherBindingImpl extends ActivityLauncherBinding  {
 
     @Nullable
     public static final SparseIntArray sIdViews;
@@ -36,11 +36,11 @@ public class NoNetworkBinding extends ActivityLauncherBinding  {
     // pending-binding flags; 0x2 means everything has to be bound again
     public long mDirtyFlags = -1L;
 
-    public NoNetworkBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityLauncherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sIdViews));
     }
 
-    private NoNetworkBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ActivityLauncherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
 
         // The casts here must match each view's type in the layout, or construction throws
         // ClassCastException.
