@@ -16,7 +16,7 @@ import com.qr.magicfarm.ui.main.MainActivity
 import app.core.CountdownHelper
 import app.core.DebounceClickListener
 import app.core.UserSession
-import app.databinding.DialogBindingBase
+import app.databinding.DialogHomeBinding
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlin.random.Random
@@ -29,7 +29,7 @@ import util.VersionUtils
  * Host dialog for the home-screen events; the layout and the confirm reward depend on
  * homeDialogType. Listener is taken from the parent fragment or the host context.
  */
-class HomeDialog : BaseDialogFragment<DialogBindingBase, HomeDialogViewModel>() {
+class HomeDialog : BaseDialogFragment<DialogHomeBinding, HomeDialogViewModel>() {
     var gold = 0
     var inviteCount = 0
     var listener: Listener? = null

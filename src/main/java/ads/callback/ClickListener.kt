@@ -1,7 +1,7 @@
 package ads.callback
 
 import android.view.View
-import app.databinding.DialogBindingBase
+import app.databinding.DialogHomeBinding
 import app.databinding.InventShareBinding
 import app.databinding.RewardDialogBaseBinding
 import app.core.UserSession
@@ -106,7 +106,7 @@ class ClickListener private constructor(private val kind: Int, private val first
                 val dialog = first as HomeDialog
                 val adSceneType = second as Ref.ObjectRef<AdLoader.AdSceneType?>
                 (dialog.activity as MainActivity).isShowingDialog = false
-                if ((dialog.binding as DialogBindingBase).adHint.visibility == View.VISIBLE && adSceneType.element != null) {
+                if ((dialog.binding as DialogHomeBinding).adHint.visibility == View.VISIBLE && adSceneType.element != null) {
                     // The ad is requested before dismiss, while the dialog's activity is still in
                     // use.
                     adSceneType.element?.let { sceneType ->

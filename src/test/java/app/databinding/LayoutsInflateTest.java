@@ -38,7 +38,7 @@ public class LayoutsInflateTest {
             "activity_web WebProgressBinding", "dialog_box_reward RewardDialogBinding",
             "dialog_coin_details EmptyRecyclerBinding", "dialog_guide_view HandGuideBinding",
             "dialog_guide_view1 HandAnimBindingImpl", "dialog_guide_view2 HandHintBindingImpl",
-            "dialog_hire SponsorListBinding", "dialog_home AdDialogBinding", "dialog_invent ShareDialogBinding",
+            "dialog_hire SponsorListBinding", "dialog_home DialogHomeBindingImpl", "dialog_invent ShareDialogBinding",
             "dialog_invent_edit InputDialogBinding", "dialog_login LoginDialogBinding",
             "dialog_money_details RecyclerDialogBinding", "dialog_native_ad AdLayoutBindingImpl",
             "dialog_quick VideoDialogBindingImpl", "dialog_reward DialogRewardBindingImpl",

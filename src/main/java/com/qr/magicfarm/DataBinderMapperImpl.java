@@ -16,12 +16,12 @@ import app.databinding.ActivityLauncherBindingImpl;
 import app.databinding.ActivityMeBindingImpl;
 import app.databinding.ActivityPrivacyWebBindingImpl;
 import app.databinding.ActivityWithdrawalBinding;
-import app.databinding.AdDialogBinding;
 import app.databinding.AdLayoutBindingImpl;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.DialogAlipayAccountBinding;
 import app.databinding.DialogCoinrewardBinding;
 import app.databinding.DialogGuideEvaluateBinding;
+import app.databinding.DialogHomeBindingImpl;
 import app.databinding.DialogLandlaydBinding;
 import app.databinding.DialogLanguageBinding;
 import app.databinding.DialogMoneyRewardBinding;
@@ -444,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGHOME: {
           if ("layout/dialog_home_0".equals(tag)) {
-            return new AdDialogBinding(bindingComponent, view);
+            return new DialogHomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_home is invalid. Received: " + tag);
         }

@@ -145,7 +145,7 @@ public class MainActivityTest {
         await(() -> main.getSupportFragmentManager().findFragmentByTag("HomeDialog") != null);
         HomeDialog dialog = (HomeDialog) main.getSupportFragmentManager().findFragmentByTag("HomeDialog");
         int gold = gold();
-        ((app.databinding.DialogBindingBase) dialog.binding).confirmButton.performClick();
+        ((app.databinding.DialogHomeBinding) dialog.binding).confirmButton.performClick();
         await(() -> main.viewModel.getUiState().getNpcDrawResult().getValue() != null);
         assertEquals(gold + main.viewModel.getUiState().getNpcDrawResult().getValue().getGold_award(), gold());
         assertTrue(main.viewModel.getUiState().getNpcDrawResult().getValue().getGold_award() > 0);
@@ -292,7 +292,7 @@ public class MainActivityTest {
         assertEquals(homedialog.HomeDialogType.GiftHomeDialogType.getValue(), dialog.getHomeDialogType().getValue());
         int gold = gold();
         float money = UserSession.getInstance().getUserInfo().getMoney();
-        ((app.databinding.DialogBindingBase) dialog.binding).confirmButton.performClick();
+        ((app.databinding.DialogHomeBinding) dialog.binding).confirmButton.performClick();
         await(() -> main.viewModel.getUiState().getNpcDrawResult().getValue() != null);
         com.qr.magicfarm.bean.NpcDrawBean draw = main.viewModel.getUiState().getNpcDrawResult().getValue();
         assertEquals(gold + draw.getGold_award(), gold());

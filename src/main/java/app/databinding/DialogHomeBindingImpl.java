@@ -13,10 +13,10 @@ import com.magicfarm.android.R;
 import homedialog.HomeDialogViewModel;
 
 /**
- * Binding for the ad dialog layout. It registers no observables and binds no expressions, so a
+ * Binding for the home dialog layout. It registers no observables and binds no expressions, so a
  * pass only clears the dirty flags.
  */
-public class AdDialogBinding extends DialogBindingBase {
+public class DialogHomeBindingImpl extends DialogHomeBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -52,15 +52,15 @@ public class AdDialogBinding extends DialogBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public AdDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewIdMap));
     }
 
     /**
-     * 0 observable registrations. Arguments must follow DialogBindingBase's parameter order, and
+     * 0 observable registrations. Arguments must follow DialogHomeBinding's parameter order, and
      * casts must match the layout's view types.
      */
-    private AdDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[22]
             , (android.widget.ImageView) bindings[19]

@@ -16,7 +16,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
  * Views of the home dialog (dialog_home): a primary and a secondary panel, the watch-ad button and
  * the native ad container.
  */
-public abstract class DialogBindingBase extends ViewDataBinding {
+public abstract class DialogHomeBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout adContainer;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class DialogBindingBase extends ViewDataBinding {
     @NonNull
     public final StrokeTextView titleText;
 
-    public DialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+    public DialogHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FrameLayout adContainer
             , ImageView closeButton
             , ImageView iconImage
