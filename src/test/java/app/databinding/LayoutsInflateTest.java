@@ -36,7 +36,7 @@ public class LayoutsInflateTest {
             "activity_invent InviteBindingImpl", "activity_launcher ActivityLauncherBindingImpl", "activity_main HomeBinding",
             "activity_me ActivityMeBindingImpl", "activity_privacy_web ActivityPrivacyWebBindingImpl",
             "activity_web WebProgressBinding", "dialog_box_reward RewardDialogBinding",
-            "dialog_coin_details EmptyRecyclerBinding", "dialog_guide_view HandGuideBinding",
+            "dialog_coin_details DialogCoinDetailsBindingImpl", "dialog_guide_view HandGuideBinding",
             "dialog_guide_view1 HandAnimBindingImpl", "dialog_guide_view2 HandHintBindingImpl",
             "dialog_hire SponsorListBinding", "dialog_home DialogHomeBindingImpl", "dialog_invent ShareDialogBinding",
             "dialog_invent_edit InputDialogBinding", "dialog_login LoginDialogBinding",

@@ -19,6 +19,7 @@ import app.databinding.ActivityWithdrawalBinding;
 import app.databinding.AdLayoutBindingImpl;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.DialogAlipayAccountBinding;
+import app.databinding.DialogCoinDetailsBindingImpl;
 import app.databinding.DialogCoinrewardBinding;
 import app.databinding.DialogGuideEvaluateBinding;
 import app.databinding.DialogHomeBindingImpl;
@@ -35,7 +36,6 @@ import app.databinding.DialogTimerewardCaseBindingImpl;
 import app.databinding.DialogUnlockPeopleBinding;
 import app.databinding.DialogUpRatioBinding;
 import app.databinding.DialogWebAdNotCompleteBindingImpl;
-import app.databinding.EmptyRecyclerBinding;
 import app.databinding.FeedItemBinding;
 import app.databinding.HaloHeaderBinding;
 import app.databinding.HandAnimBindingImpl;
@@ -402,7 +402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGCOINDETAILS: {
           if ("layout/dialog_coin_details_0".equals(tag)) {
-            return new EmptyRecyclerBinding(bindingComponent, view);
+            return new DialogCoinDetailsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_coin_details is invalid. Received: " + tag);
         }

@@ -2,7 +2,7 @@ package com.qr.magicfarm.ui.main.me
 
 import android.os.Bundle
 import android.view.ViewGroup
-import app.databinding.EmptyRecyclerBinding
+import app.databinding.DialogCoinDetailsBindingImpl
 import base.BaseDialogFragment
 import com.magicfarm.android.R
 import money.CoinDetailsAdapter
@@ -11,7 +11,7 @@ import money.CoinDetailsViewModel
 /**
  * The coin history (goldList), paged: pull to refresh, scroll on for older entries.
  */
-class CoinDetailsDialog : BaseDialogFragment<EmptyRecyclerBinding, CoinDetailsViewModel>() {
+class CoinDetailsDialog : BaseDialogFragment<DialogCoinDetailsBindingImpl, CoinDetailsViewModel>() {
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_coin_details
 

@@ -17,10 +17,10 @@ import com.qr.magicfarm.widget.StrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Base for list layouts with a refresh wrapper. The views are fixed at construction, and only the
+ * Base for the coin details list dialog. The views are fixed at construction, and only the
  * view model changes afterwards.
  */
-public abstract class RecyclerBaseBinding extends ViewDataBinding {
+public abstract class DialogCoinDetailsBinding extends ViewDataBinding {
 
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
      * The view arguments are stored in the order subclasses pass them. A subclass must cast each
      * slot to the matching parameter type.
      */
-    public RecyclerBaseBinding(final Object bindingComponent, final View root, final int variableId, final ImageView imageView, final LinearLayout contentLayout, final RecyclerView recyclerView, final SmartRefreshLayout refreshLayout, final TextView titleText, final RelativeLayout recyclerLayout, final StrokeTextView actionText) {
+    public DialogCoinDetailsBinding(final Object bindingComponent, final View root, final int variableId, final ImageView imageView, final LinearLayout contentLayout, final RecyclerView recyclerView, final SmartRefreshLayout refreshLayout, final TextView titleText, final RelativeLayout recyclerLayout, final StrokeTextView actionText) {
         super(bindingComponent, root, variableId);
         this.imageView = imageView;
         this.contentLayout = contentLayout;

@@ -31,7 +31,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binds a refreshable list with an empty state. It observes the view model's items, content
  * visibility and refresh visibility.
  */
-public class EmptyRecyclerBinding extends RecyclerBaseBinding {
+public class DialogCoinDetailsBindingImpl extends DialogCoinDetailsBinding {
 
 
     @Nullable
@@ -50,11 +50,11 @@ public class EmptyRecyclerBinding extends RecyclerBaseBinding {
         sViewsWithIds.put(R.id.iv_close, 7);
     }
 
-    public EmptyRecyclerBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, EmptyRecyclerBinding.sViewsWithIds));
+    public DialogCoinDetailsBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, DialogCoinDetailsBindingImpl.sViewsWithIds));
     }
 
-    private EmptyRecyclerBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private DialogCoinDetailsBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The 3 is the number of observed local fields. Ids 0, 1 and 2 must match
         // updateRegistration, onFieldChange and dirty bits 0x1, 0x2 and 0x4.
         super(bindingComponent, root, 3, (ImageView) bindings[7], (LinearLayout) bindings[3], (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1], (TextView) bindings[4], (RelativeLayout) bindings[5], (StrokeTextView) bindings[6]);
