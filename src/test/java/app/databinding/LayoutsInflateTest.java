@@ -40,7 +40,7 @@ public class LayoutsInflateTest {
             "dialog_guide_view1 HandAnimBindingImpl", "dialog_guide_view2 HandHintBindingImpl",
             "dialog_hire SponsorListBinding", "dialog_home DialogHomeBindingImpl", "dialog_invent ShareDialogBinding",
             "dialog_invent_edit InputDialogBinding", "dialog_login LoginDialogBinding",
-            "dialog_money_details RecyclerDialogBinding", "dialog_native_ad AdLayoutBindingImpl",
+            "dialog_money_details DialogMoneyDetailsBindingImpl", "dialog_native_ad AdLayoutBindingImpl",
             "dialog_quick VideoDialogBindingImpl", "dialog_reward DialogRewardBindingImpl",
             "dialog_sponsor_center DialogSponsorCenterBindingImpl", "dialog_sponsor_finish HaloHeaderBinding",
             "dialog_task DialogTaskBindingImpl", "dialog_task_download DialogTaskDownloadBindingImpl",

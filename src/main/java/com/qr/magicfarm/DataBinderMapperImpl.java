@@ -25,6 +25,7 @@ import app.databinding.DialogGuideEvaluateBinding;
 import app.databinding.DialogHomeBindingImpl;
 import app.databinding.DialogLandlaydBinding;
 import app.databinding.DialogLanguageBinding;
+import app.databinding.DialogMoneyDetailsBindingImpl;
 import app.databinding.DialogMoneyRewardBinding;
 import app.databinding.DialogMyInventBinding;
 import app.databinding.DialogRewardBindingImpl;
@@ -62,7 +63,6 @@ import app.databinding.LoginDialogBinding;
 import app.databinding.PeopleCardBindingImpl;
 import app.databinding.PixItemBinding;
 import app.databinding.RecordDialogBinding;
-import app.databinding.RecyclerDialogBinding;
 import app.databinding.RedPointHouseBinding;
 import app.databinding.RewardDialogBinding;
 import app.databinding.RewardRuleBinding;
@@ -480,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGMONEYDETAILS: {
           if ("layout/dialog_money_details_0".equals(tag)) {
-            return new RecyclerDialogBinding(bindingComponent, view);
+            return new DialogMoneyDetailsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_money_details is invalid. Received: " + tag);
         }

@@ -2,7 +2,7 @@ package com.qr.magicfarm.ui.main.me
 
 import android.os.Bundle
 import android.view.ViewGroup
-import app.databinding.RecyclerDialogBinding
+import app.databinding.DialogMoneyDetailsBindingImpl
 import base.BaseDialogFragment
 import com.magicfarm.android.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -11,7 +11,7 @@ import money.MoneyListViewModel
 /**
  * The money history (moneyList), paged: pull to refresh, scroll on for older entries.
  */
-class MoneyDetailsDialog : BaseDialogFragment<RecyclerDialogBinding, MoneyListViewModel>() {
+class MoneyDetailsDialog : BaseDialogFragment<DialogMoneyDetailsBindingImpl, MoneyListViewModel>() {
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_money_details
 

@@ -17,10 +17,10 @@ import com.qr.magicfarm.widget.StrokeTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Base for refreshable list layouts that use a ListViewModel. The views are fixed once
+ * Base for the money details list dialog, using a ListViewModel. The views are fixed once
  * constructed.
  */
-public abstract class RefreshRecyclerBinding extends ViewDataBinding {
+public abstract class DialogMoneyDetailsBinding extends ViewDataBinding {
 
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
      * Subclasses pass views in this parameter order. Swapping two arguments of the same type, such
      * as the two text views, would compile but bind the wrong view.
      */
-    public RefreshRecyclerBinding(final Object bindingComponent, final View root, final int variableId, final ImageView imageView, final LinearLayout contentLayout, final RecyclerView recyclerView, final SmartRefreshLayout refreshLayout, final TextView titleText, final RelativeLayout recyclerLayout, final StrokeTextView actionText) {
+    public DialogMoneyDetailsBinding(final Object bindingComponent, final View root, final int variableId, final ImageView imageView, final LinearLayout contentLayout, final RecyclerView recyclerView, final SmartRefreshLayout refreshLayout, final TextView titleText, final RelativeLayout recyclerLayout, final StrokeTextView actionText) {
         super(bindingComponent, root, variableId);
         this.imageView = imageView;
         this.contentLayout = contentLayout;

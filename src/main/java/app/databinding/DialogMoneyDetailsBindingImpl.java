@@ -31,7 +31,7 @@ import app.utils.view.ViewBindingAdapters;
  * 0x2 showEmpty, 0x4 refreshVisibility, 0x8 the viewModel reference and 0x10 full rebind. Every
  * view's mask includes 0x8 and 0x10, so replacing the model or invalidating refreshes that view.
  */
-public class RecyclerDialogBinding extends RefreshRecyclerBinding {
+public class DialogMoneyDetailsBindingImpl extends DialogMoneyDetailsBinding {
 
 	/**
 	 * Maps view ids to slots in the array built by mapBindings. Slots 0 to 3 are the root and the
@@ -47,11 +47,11 @@ public class RecyclerDialogBinding extends RefreshRecyclerBinding {
 		sViewsWithIds.put(R.id.iv_close, 7);
 	}
 
-    public RecyclerDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogMoneyDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private RecyclerDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogMoneyDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observable slots. It matches registration ids 0 to 2 in
         // executeBindings.
         super(bindingComponent, root, 3
