@@ -19,7 +19,7 @@ import app.viewmodel.BaseViewModel;
  * Dialog binding with no bound expressions. It has no observable slots (the 0 below) and a single
  * full-rebind bit, 0x2.
  */
-public class ConfirmDialogBinding extends ImageTextBinding {
+public class ConfirmDialogBinding extends DialogTipBinding {
 
 	@Nullable public static final SparseIntArray sViewsWithIds;
 

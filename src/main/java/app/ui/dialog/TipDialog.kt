@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.ViewGroup
-import app.databinding.ImageTextBinding
+import app.databinding.DialogTipBinding
 import app.viewmodel.BaseViewModel
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import base.BaseDialogFragment
 
-class TipDialog : BaseDialogFragment<ImageTextBinding,BaseViewModel>() {
+class TipDialog : BaseDialogFragment<DialogTipBinding,BaseViewModel>() {
 
     companion object Factory {
         /**

@@ -13,7 +13,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
 /**
  * Base holding an image and three text views. It has no bindable view model.
  */
-public abstract class ImageTextBinding extends ViewDataBinding {
+public abstract class DialogTipBinding extends ViewDataBinding {
 
 
     @NonNull
@@ -32,7 +32,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     /**
      * firstText and secondText share a type, so passing them in the wrong order still compiles.
      */
-    public ImageTextBinding(final Object bindingComponent, final View root, final int variableId, final ImageView imageView, final TextView titleText, final StrokeTextView firstText, final RelativeLayout recyclerLayout, final StrokeTextView secondText) {
+    public DialogTipBinding(final Object bindingComponent, final View root, final int variableId, final ImageView imageView, final TextView titleText, final StrokeTextView firstText, final RelativeLayout recyclerLayout, final StrokeTextView secondText) {
         super(bindingComponent, root, variableId);
         this.imageView = imageView;
         this.titleText = titleText;
