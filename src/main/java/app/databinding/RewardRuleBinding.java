@@ -16,7 +16,7 @@ import com.magicfarm.android.R;
  * Binds the reward rule layout. Only the recycler view follows the view model; every other view is
  * just found by id and handed to the base class.
  */
-public class RewardRuleBinding extends RewardRuleBaseBinding  {
+public class RewardRuleBinding extends DialogTimeRewardBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;

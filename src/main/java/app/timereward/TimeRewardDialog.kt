@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import app.core.UserSession
-import app.databinding.RewardRuleBaseBinding
+import app.databinding.DialogTimeRewardBinding
 import base.BaseDialogFragment
 import com.magicfarm.android.R
 import time.DateFormatter
@@ -13,7 +13,7 @@ import time.DateFormatter
  * The cash box: the time rewards that fill it, the box's target amount and the time left to the
  * next reward. A tap on the box opens it (TimeRewardCashDialog).
  */
-open class TimeRewardDialog : BaseDialogFragment<RewardRuleBaseBinding, TimeRewardListViewModel>() {
+open class TimeRewardDialog : BaseDialogFragment<DialogTimeRewardBinding, TimeRewardListViewModel>() {
 
     companion object {
         const val initTrigger = 0

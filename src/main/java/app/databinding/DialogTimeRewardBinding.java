@@ -17,7 +17,7 @@ import com.qr.magicfarm.widget.StrokeTextView;
 /**
  * Views of the time reward dialog (dialog_time_reward) and the bindable list view model.
  */
-public abstract class RewardRuleBaseBinding extends ViewDataBinding {
+public abstract class DialogTimeRewardBinding extends ViewDataBinding {
     @Bindable
     protected TimeRewardListViewModel mViewModel;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class RewardRuleBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTopText;
 
-    public RewardRuleBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public DialogTimeRewardBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView ivBox
             , ImageView ivClose
             , RelativeLayout llBox
