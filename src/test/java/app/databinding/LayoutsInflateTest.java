@@ -44,7 +44,7 @@ public class LayoutsInflateTest {
             "dialog_quick VideoDialogBindingImpl", "dialog_reward DialogRewardBindingImpl",
             "dialog_sponsor_center DialogSponsorCenterBindingImpl", "dialog_sponsor_finish HaloHeaderBinding",
             "dialog_task DialogTaskBindingImpl", "dialog_task_download DialogTaskDownloadBindingImpl",
-            "dialog_time_reward RewardRuleBinding", "dialog_timereward_case DialogTimerewardCaseBindingImpl",
+            "dialog_time_reward DialogTimeRewardBindingImpl", "dialog_timereward_case DialogTimerewardCaseBindingImpl",
             "dialog_tip ConfirmDialogBinding", "dialog_update UpdateDialogBindingImpl",
             "dialog_web_ad_list WebDialogBindingImpl", "dialog_web_ad_not_complete DialogWebAdNotCompleteBindingImpl",
             "dialog_withdraw_mode WithdrawalListBinding", "dialog_withdraw_success WithdrawalDialogBinding",

@@ -33,6 +33,7 @@ import app.databinding.DialogSponsorCenterBindingImpl;
 import app.databinding.DialogTaskBindingImpl;
 import app.databinding.DialogTaskDownloadBindingImpl;
 import app.databinding.DialogTenantBinding;
+import app.databinding.DialogTimeRewardBindingImpl;
 import app.databinding.DialogTimerewardCaseBindingImpl;
 import app.databinding.DialogUnlockPeopleBinding;
 import app.databinding.DialogUpRatioBinding;
@@ -65,7 +66,6 @@ import app.databinding.PixItemBinding;
 import app.databinding.RecordDialogBinding;
 import app.databinding.RedPointHouseBinding;
 import app.databinding.RewardDialogBinding;
-import app.databinding.RewardRuleBinding;
 import app.databinding.SimpleTextBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.ShareDialogBinding;
@@ -546,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGTIMEREWARD: {
           if ("layout/dialog_time_reward_0".equals(tag)) {
-            return new RewardRuleBinding(bindingComponent, view);
+            return new DialogTimeRewardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_time_reward is invalid. Received: " + tag);
         }

@@ -13,10 +13,10 @@ import app.timereward.TimeRewardListViewModel;
 import com.magicfarm.android.R;
 
 /**
- * Binds the reward rule layout. Only the recycler view follows the view model; every other view is
+ * Binds the time reward layout. Only the recycler view follows the view model; every other view is
  * just found by id and handed to the base class.
  */
-public class RewardRuleBinding extends DialogTimeRewardBinding  {
+public class DialogTimeRewardBindingImpl extends DialogTimeRewardBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -37,12 +37,12 @@ public class RewardRuleBinding extends DialogTimeRewardBinding  {
         sViewsWithIds.put(R.id.iv_close, 12);
     }
 
-    public RewardRuleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogTimeRewardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 13 must stay above the highest slot index (12) in sViewsWithIds, or mapBindings has
         // no room for the iv_close view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private RewardRuleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogTimeRewardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: viewModel.items is observed in slot 0, which matches case 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
