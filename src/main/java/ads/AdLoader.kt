@@ -5,7 +5,7 @@ import app.api.AdApi
 import app.core.Logger
 import app.core.UserSession
 import app.util.toErrorMessage
-import app.util.DateFormatter
+import app.util.AdUtils
 import com.kaka.base.bean.BaseResponse
 import com.magicfarm.android.R
 import com.qr.magicfarm.bean.AdBean
@@ -84,7 +84,7 @@ class AdLoader private constructor(val sceneType: AdSceneType, // 获取广告�
                 val msg = response.msg
                 if (i == R.id.fetch_ad){
                     val bean = data as AdBean
-                    DateFormatter.log("AdCallback","$this----获取广告位信息 :" + bean.id + "-----" + bean.type)
+                    AdUtils.log("AdCallback","$this----获取广告位信息 :" + bean.id + "-----" + bean.type)
                     // Types above 100 go to AdManager, whose result 2 re-enters onAdResult. Lower
                     // types go to its reward videos, whose result 2 tries the default one.
                     if (bean.type > 100){

@@ -8,7 +8,7 @@ import app.ads.NativeAdBase
 import app.core.Logger
 import app.core.UserSession
 import app.util.PrefsUtil
-import app.util.DateFormatter
+import app.util.AdUtils
 import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 import ads.network3.Network3NativeLoader
@@ -70,7 +70,7 @@ class NativeAdManager private constructor() {
             }
             var adItem: AdNetworkItem? = adItemCurBean
             if (adItem != null){
-                val isGoogle = DateFormatter.asList(arrayOf(2,102,202)).contains(adItem.network)
+                val isGoogle = AdUtils.asList(arrayOf(2,102,202)).contains(adItem.network)
                 if (isGoogle){
                     // google_block_at is in seconds. While it lies in the future, networks 2, 102
                     // and 202 show nothing.

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Small helpers the ad code calls: a debug log line and an array viewed as a list.
  */
-object DateFormatter {
+object AdUtils {
     @JvmStatic
     fun log(tag: String, msg: String) {
         Log.d(tag, msg)
