@@ -1,9 +1,6 @@
 package ads.callback
 
 import android.view.View
-import app.databinding.DialogHomeBinding
-import app.databinding.InventShareBinding
-import app.databinding.RewardDialogBaseBinding
 import app.core.UserSession
 import app.toast.ToastUtils
 import ads.AdLoader
@@ -76,7 +73,7 @@ class ClickListener private constructor(private val kind: Int, private val first
                 // When the watch-ad view is visible, an ad is played for the chosen scene. A null
                 // scene does nothing and leaves the dialog open. Otherwise the listener is told
                 // before the dialog is dismissed.
-                if ((dialog.binding as RewardDialogBaseBinding).watchAdView.visibility == View.VISIBLE) {
+                if (dialog.binding.watchAdView.visibility == View.VISIBLE) {
                     adSceneType.element?.let {
                         when (it) {
                             AdLoader.AdSceneType.VideoIdFreeCoin -> {
@@ -106,7 +103,7 @@ class ClickListener private constructor(private val kind: Int, private val first
                 val dialog = first as HomeDialog
                 val adSceneType = second as Ref.ObjectRef<AdLoader.AdSceneType?>
                 (dialog.activity as MainActivity).isShowingDialog = false
-                if ((dialog.binding as DialogHomeBinding).adHint.visibility == View.VISIBLE && adSceneType.element != null) {
+                if (dialog.binding.adHint.visibility == View.VISIBLE && adSceneType.element != null) {
                     // The ad is requested before dismiss, while the dialog's activity is still in
                     // use.
                     adSceneType.element?.let { sceneType ->
@@ -145,8 +142,7 @@ class ClickListener private constructor(private val kind: Int, private val first
                 val dialog = second as InventShareDialog
                 // Picks one template at random and fills in {homeID}. A null list throws here, and
                 // random() throws on an empty list.
-                val s = list.element!!.random(Random).replace("{homeID}", UserSession.getInstance().userInfo.homeId.toString())
-                (dialog.binding as InventShareBinding).shareText.setText(s)
+                dialog.binding.shareText.setText(list.element!!.random(Random).replace("{homeID}", UserSession.getInstance().userInfo.homeId.toString()))
             }
         }
     }
