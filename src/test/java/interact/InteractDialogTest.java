@@ -66,15 +66,15 @@ public class InteractDialogTest extends TasksHost {
         game.onBackPressed();
         idle();
         WebAdNotCompleteDialog notDone = (WebAdNotCompleteDialog) game.getSupportFragmentManager().findFragmentByTag("WebAdNotCompleteDialog");
-        assertEquals(30, notDone.binding.d.getMax());
-        assertEquals(10, notDone.binding.d.getProgress());
+        assertEquals(30, notDone.binding.taskProgress.getMax());
+        assertEquals(10, notDone.binding.taskProgress.getProgress());
 
-        notDone.binding.l.performClick();
+        notDone.binding.withdrawalButton.performClick();
         idle();
         assertFalse(game.isFinishing());
         game.onBackPressed();
         idle();
-        ((WebAdNotCompleteDialog) game.getSupportFragmentManager().findFragmentByTag("WebAdNotCompleteDialog")).binding.e.performClick();
+        ((WebAdNotCompleteDialog) game.getSupportFragmentManager().findFragmentByTag("WebAdNotCompleteDialog")).binding.cancelButton.performClick();
         idle();
         assertTrue(game.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(game).getResultCode());

@@ -12,55 +12,55 @@ import androidx.databinding.ViewDataBinding;
 import com.qr.magicfarm.widget.StrokeTextView;
 
 /**
- * Views of the unfinished web-ad task dialog (dialog_web_ad_not_complete), under the short field
+ * Views of the unfinished web-ad task dialog (dialog_web_ad_not_complete), under the
  * names its dialog reads.
  */
 public abstract class DialogWebAdNotCompleteBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView c;
+    public final ImageView closeButton;
     @NonNull
-    public final ProgressBar d;
+    public final ProgressBar taskProgress;
     @NonNull
-    public final TextView e;
+    public final TextView cancelButton;
     @NonNull
-    public final TextView f;
+    public final TextView contentText;
     @NonNull
-    public final TextView g;
+    public final TextView goldText;
     @NonNull
-    public final TextView h;
+    public final TextView progressText;
     @NonNull
-    public final TextView i;
+    public final TextView taskTipText;
     @NonNull
-    public final StrokeTextView j;
+    public final StrokeTextView titleText;
     @NonNull
-    public final StrokeTextView k;
+    public final StrokeTextView withdrawalText;
     @NonNull
-    public final RelativeLayout l;
+    public final RelativeLayout withdrawalButton;
 
     public DialogWebAdNotCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView c
-            , ProgressBar d
-            , TextView e
-            , TextView f
-            , TextView g
-            , TextView h
-            , TextView i
+            , ImageView closeButton
+            , ProgressBar taskProgress
+            , TextView cancelButton
+            , TextView contentText
+            , TextView goldText
+            , TextView progressText
+            , TextView taskTipText
             , RelativeLayout tvTitleLayout
-            , StrokeTextView j
-            , StrokeTextView k
-            , RelativeLayout l
+            , StrokeTextView titleText
+            , StrokeTextView withdrawalText
+            , RelativeLayout withdrawalButton
             ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+        this.closeButton = closeButton;
+        this.taskProgress = taskProgress;
+        this.cancelButton = cancelButton;
+        this.contentText = contentText;
+        this.goldText = goldText;
+        this.progressText = progressText;
+        this.taskTipText = taskTipText;
+        this.titleText = titleText;
+        this.withdrawalText = withdrawalText;
+        this.withdrawalButton = withdrawalButton;
     }
 
 }

@@ -37,26 +37,26 @@ class WebAdNotCompleteDialog :
             gameTime = it.getInt("PARAM_GAME_TIME")
         }
 
-        binding.c.setOnClickListener(WebAdNotCompleteClickListener(this, 0))
+        binding.closeButton.setOnClickListener(WebAdNotCompleteClickListener(this, 0))
 
-        binding.e.setOnClickListener(WebAdNotCompleteClickListener(this, 1))
-        binding.l.setOnClickListener(WebAdNotCompleteClickListener(this, 2))
+        binding.cancelButton.setOnClickListener(WebAdNotCompleteClickListener(this, 1))
+        binding.withdrawalButton.setOnClickListener(WebAdNotCompleteClickListener(this, 2))
         // max must be set before progress. ProgressBar clamps progress to the current max, so a
         // gameTime over the default max would otherwise be cut.
-        binding.d.max = totalSeconds
-        binding.d.progress = gameTime
+        binding.taskProgress.max = totalSeconds
+        binding.taskProgress.progress = gameTime
         // Char.plus(String) produces a String, for example '+' followed by MoneyFormatter's
         // two-decimal output of gold.
-        binding.g.text = '+'.plus(MoneyFormatter.formatMoney(gold))
+        binding.goldText.text = '+'.plus(MoneyFormatter.formatMoney(gold))
 
-        binding.j.text = MyApplication.getInstance().translateBean.t1015
-        binding.f.text = MyApplication.getInstance().translateBean.t1016
-        binding.h.text = MyApplication.getInstance().translateBean.t1017
-        binding.k.text = MyApplication.getInstance().translateBean.t1018
+        binding.titleText.text = MyApplication.getInstance().translateBean.t1015
+        binding.contentText.text = MyApplication.getInstance().translateBean.t1016
+        binding.progressText.text = MyApplication.getInstance().translateBean.t1017
+        binding.withdrawalText.text = MyApplication.getInstance().translateBean.t1018
 
-        // e carries both this label and the click listener set above.
-        binding.e.text = MyApplication.getInstance().translateBean.t1019
-        binding.i.text = MyApplication.getInstance().translateBean.t1614
+        // cancelButton carries both this label and the click listener set above.
+        binding.cancelButton.text = MyApplication.getInstance().translateBean.t1019
+        binding.taskTipText.text = MyApplication.getInstance().translateBean.t1614
     }
 
     override fun onAttachContext(context: Context) {
