@@ -17,7 +17,7 @@ import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
 /**
- * Binding of the unlock dialog (dialog_unlock_people). The fields keep the short names
+ * Binding of the unlock dialog (dialog_unlock_people). The fields keep the names
  * UnlockPeopleDialog reads; the layout binds no expressions.
  */
 public class DialogUnlockPeopleBinding extends ViewDataBinding {
@@ -40,23 +40,23 @@ public class DialogUnlockPeopleBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final ImageView c;
+    public final ImageView closeButton;
     @NonNull
-    public final ImageView d;
+    public final ImageView peopleImage;
     @NonNull
-    public final LinearLayout e;
+    public final LinearLayout unlockButton;
     @NonNull
-    public final TextView f;
+    public final TextView contentText;
     @NonNull
-    public final TextView g;
+    public final TextView tvContentText;
     @NonNull
-    public final TextView h;
+    public final TextView tvContentText1;
     @NonNull
-    public final TextView i;
+    public final TextView moneyText;
     @NonNull
-    public final TextView j;
+    public final TextView buttonText;
     @NonNull
-    public final StrokeTextView k;
+    public final StrokeTextView titleText;
 
     // pending-binding flags
     public long mDirtyFlags = -1L;
@@ -67,15 +67,15 @@ public class DialogUnlockPeopleBinding extends ViewDataBinding {
 
     private DialogUnlockPeopleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.c = (ImageView) bindings[11];
-        this.d = (ImageView) bindings[4];
-        this.e = (LinearLayout) bindings[9];
-        this.f = (TextView) bindings[5];
-        this.g = (TextView) bindings[6];
-        this.h = (TextView) bindings[8];
-        this.i = (TextView) bindings[7];
-        this.j = (TextView) bindings[10];
-        this.k = (StrokeTextView) bindings[3];
+        this.closeButton = (ImageView) bindings[11];
+        this.peopleImage = (ImageView) bindings[4];
+        this.unlockButton = (LinearLayout) bindings[9];
+        this.contentText = (TextView) bindings[5];
+        this.tvContentText = (TextView) bindings[6];
+        this.tvContentText1 = (TextView) bindings[8];
+        this.moneyText = (TextView) bindings[7];
+        this.buttonText = (TextView) bindings[10];
+        this.titleText = (StrokeTextView) bindings[3];
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,7 +17,7 @@ import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
 /**
- * Binding of the ratio upgrade dialog (dialog_up_ratio). The fields keep the short names
+ * Binding of the ratio upgrade dialog (dialog_up_ratio). The fields keep the names
  * UpRatioDialog reads; the layout binds no expressions.
  */
 public class DialogUpRatioBinding extends ViewDataBinding {
@@ -38,19 +38,19 @@ public class DialogUpRatioBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final ImageView c;
+    public final ImageView closeButton;
     @NonNull
-    public final LinearLayout d;
+    public final LinearLayout confirmButton;
     @NonNull
-    public final TextView e;
+    public final TextView contentText;
     @NonNull
-    public final TextView f;
+    public final TextView moneyText;
     @NonNull
-    public final StrokeTextView g;
+    public final StrokeTextView buttonText;
     @NonNull
-    public final StrokeTextView h;
+    public final StrokeTextView titleText;
     @NonNull
-    public final TextView i;
+    public final TextView topText;
 
     // pending-binding flags
     public long mDirtyFlags = -1L;
@@ -61,13 +61,13 @@ public class DialogUpRatioBinding extends ViewDataBinding {
 
     private DialogUpRatioBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.c = (ImageView) bindings[9];
-        this.d = (LinearLayout) bindings[7];
-        this.e = (TextView) bindings[6];
-        this.f = (TextView) bindings[5];
-        this.g = (StrokeTextView) bindings[8];
-        this.h = (StrokeTextView) bindings[3];
-        this.i = (TextView) bindings[4];
+        this.closeButton = (ImageView) bindings[9];
+        this.confirmButton = (LinearLayout) bindings[7];
+        this.contentText = (TextView) bindings[6];
+        this.moneyText = (TextView) bindings[5];
+        this.buttonText = (StrokeTextView) bindings[8];
+        this.titleText = (StrokeTextView) bindings[3];
+        this.topText = (TextView) bindings[4];
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -50,12 +50,12 @@ public class MissingBindingsTest {
     @Test
     public void dialogsGetTheirViews() {
         DialogUnlockPeopleBinding unlock = new DialogUnlockPeopleBinding(null, inflate(R.layout.dialog_unlock_people, "dialog_unlock_people"));
-        assertEquals(R.id.iv_close, unlock.c.getId());
-        assertEquals(R.id.ll_dialog_btn, unlock.e.getId());
-        assertEquals(R.id.tv_title_text, unlock.k.getId());
+        assertEquals(R.id.iv_close, unlock.closeButton.getId());
+        assertEquals(R.id.ll_dialog_btn, unlock.unlockButton.getId());
+        assertEquals(R.id.tv_title_text, unlock.titleText.getId());
 
         DialogUpRatioBinding ratio = new DialogUpRatioBinding(null, inflate(R.layout.dialog_up_ratio, "dialog_up_ratio"));
-        assertEquals(R.id.tv_title_text, ratio.h.getId());
+        assertEquals(R.id.tv_title_text, ratio.titleText.getId());
 
         DialogGuideEvaluateBinding rating = new DialogGuideEvaluateBinding(null, inflate(R.layout.dialog_guide_evaluate, "dialog_guide_evaluate"));
         float[] rated = {0f};

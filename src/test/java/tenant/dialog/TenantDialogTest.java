@@ -43,7 +43,7 @@ public class TenantDialogTest extends DialogHost {
         third.titleText.performClick();
         idle();
         UnlockPeopleDialog prompt = (UnlockPeopleDialog) dialog.getChildFragmentManager().findFragmentByTag("UnlockPeopleDialog");
-        prompt.binding.e.performClick();
+        prompt.binding.unlockButton.performClick();
         waitFor(() -> host.getSupportFragmentManager().findFragmentByTag("MoneyRewardDialog") != null);
         assertTrue(host.getSupportFragmentManager().findFragmentByTag("MoneyRewardDialog") instanceof MoneyRewardDialog);
         assertTrue(UserSession.getInstance().getUserInfo().getMoney() > moneyBefore);

@@ -34,13 +34,13 @@ class UnlockPeopleDialog : BaseDialogFragment<DialogUnlockPeopleBinding, BaseVie
         if (parentFragment is UnlockListener) {
             listener = parentFragment as UnlockListener
         }
-        binding.c.setOnClickListener(UnlockPeopleClickListener(this, 0))
+        binding.closeButton.setOnClickListener(UnlockPeopleClickListener(this, 0))
         arguments?.let {
             itemId = it.getInt("PARAM_ID")
         }
 
-        binding.k.text = MyApplication.getInstance().translateBean.t1507
-        binding.h.text = MyApplication.getInstance().translateBean.t1510
+        binding.titleText.text = MyApplication.getInstance().translateBean.t1507
+        binding.tvContentText1.text = MyApplication.getInstance().translateBean.t1510
         // For example, itemId 3 looks up mipmap "unlock_people_u3". getIdentifier returns 0 when
         // no such resource exists.
         val identifier = binding.root.resources.getIdentifier(
@@ -48,17 +48,17 @@ class UnlockPeopleDialog : BaseDialogFragment<DialogUnlockPeopleBinding, BaseVie
             "mipmap",
             binding.root.context.packageName
         )
-        binding.d.setImageResource(identifier)
+        binding.peopleImage.setImageResource(identifier)
 
-        binding.f.text = MyApplication.getInstance().translateBean.t1508
-        binding.g.text = MyApplication.getInstance().translateBean.t1509
+        binding.contentText.text = MyApplication.getInstance().translateBean.t1508
+        binding.tvContentText.text = MyApplication.getInstance().translateBean.t1509
         // Throws if userInfo has not been loaded into the session.
-        binding.i.text = UserSession.instance.userInfo!!.maxRewardTenant.toString()
+        binding.moneyText.text = UserSession.instance.userInfo!!.maxRewardTenant.toString()
 
-        binding.j.text = MyApplication.getInstance().translateBean.t606
-        // Taps on e are debounced for 1000 ms so a quick double tap cannot request the unlock
-        // twice. The close tap on c is not debounced.
-        binding.e.setOnClickListener(
+        binding.buttonText.text = MyApplication.getInstance().translateBean.t606
+        // Taps on unlockButton are debounced for 1000 ms so a quick double tap cannot request the unlock
+        // twice. The close tap on closeButton is not debounced.
+        binding.unlockButton.setOnClickListener(
             DebounceClickListener(
                 UnlockPeopleClickListener(
                     this,

@@ -15,21 +15,21 @@ class UpRatioDialog : BaseDialogFragment<DialogUpRatioBinding, BaseViewModel>() 
     companion object {}
 
     override fun initView() {
-        binding.c.setOnClickListener(UpRatioClickListener(this, 0))
-        binding.h.text = MyApplication.getInstance().translateBean.t701
+        binding.closeButton.setOnClickListener(UpRatioClickListener(this, 0))
+        binding.titleText.text = MyApplication.getInstance().translateBean.t701
         // For example, scale_once 5 becomes "5%". The same string fills both the t702 and t703
         // templates.
         val scaleOnce = UserSession.instance.userInfo!!.scale_once.toString() + "%"
-        binding.f.text = scaleOnce
+        binding.moneyText.text = scaleOnce
         // This single-element list is the argument list for formatTemplate.
         val arrayList = ArrayList<String>()
         arrayList.add(scaleOnce)
-        binding.i.text = formatTemplate(MyApplication.getInstance().translateBean.t702, arrayList)
+        binding.topText.text = formatTemplate(MyApplication.getInstance().translateBean.t702, arrayList)
 
-        binding.g.text = MyApplication.getInstance().translateBean.t704
-        binding.e.text =
+        binding.buttonText.text = MyApplication.getInstance().translateBean.t704
+        binding.contentText.text =
             formatTemplate(MyApplication.getInstance().translateBean.t703, arrayList)
-        binding.d.setOnClickListener(UpRatioClickListener(this, 1))
+        binding.confirmButton.setOnClickListener(UpRatioClickListener(this, 1))
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_up_ratio

@@ -28,9 +28,9 @@ public class UnlockPeopleDialogTest extends DialogHost {
     public void watchingTheVideoRequestsTheUnlock() throws Exception {
         Host host = host();
         UnlockPeopleDialog dialog = open(host, 3);
-        assertEquals(String.valueOf(UserSession.getInstance().getUserInfo().getMaxRewardTenant()), dialog.binding.i.getText().toString());
+        assertEquals(String.valueOf(UserSession.getInstance().getUserInfo().getMaxRewardTenant()), dialog.binding.moneyText.getText().toString());
 
-        dialog.binding.e.performClick();
+        dialog.binding.unlockButton.performClick();
         waitFor(() -> !host.calls.isEmpty());
         assertEquals("onUnlockRequested VideoIdUnlockTenant 3 1", host.calls.get(0));
         assertFalse(showing(dialog));
@@ -40,7 +40,7 @@ public class UnlockPeopleDialogTest extends DialogHost {
     public void closeRequestsNothing() {
         Host host = host();
         UnlockPeopleDialog dialog = open(host, 3);
-        dialog.binding.c.performClick();
+        dialog.binding.closeButton.performClick();
         idle();
         assertFalse(showing(dialog));
         assertTrue(host.calls.isEmpty());

@@ -16,8 +16,8 @@ public class UpRatioDialogTest extends DialogHost {
     @Test
     public void showsTheBonusPercentAndCloses() {
         UpRatioDialog dialog = show(host(), new UpRatioDialog());
-        assertEquals(UserSession.getInstance().getUserInfo().getScale_once() + "%", dialog.binding.f.getText().toString());
-        dialog.binding.d.performClick();
+        assertEquals(UserSession.getInstance().getUserInfo().getScale_once() + "%", dialog.binding.moneyText.getText().toString());
+        dialog.binding.confirmButton.performClick();
         idle();
         assertFalse(showing(dialog));
     }
