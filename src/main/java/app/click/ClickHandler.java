@@ -26,7 +26,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LauncherActivity launcherActivity = this.activity;
                 int state = LauncherActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(launcherActivity, "this$0");
-                ((ActivityLauncherBinding) launcherActivity.binding).frameLayout.setVisibility(4);
+                ((ActivityLauncherBinding) launcherActivity.binding).frameLayout.setVisibility(View.INVISIBLE);
                 launcherActivity.proceed();
                 return;
             }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import base.BaseDialogFragment
 import app.core.DebounceClickListener
 import app.databinding.RecyclerPanelBinding
@@ -16,7 +17,7 @@ class HireDialogFragment : BaseDialogFragment<RecyclerPanelBinding, HireViewMode
     }
 
     override fun getDialogStyle(): Int = -1
-    override fun getWindowGravity(): Int = 1
+    override fun getWindowGravity(): Int = Gravity.CENTER_HORIZONTAL
 
     var houseId = 0
     val hideRunnable = Runnable {}

@@ -186,7 +186,7 @@ class LoginDialog :
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_login
 
-    override fun getDialogStyle() = 1
+    override fun getDialogStyle() = STYLE_NO_TITLE
 
 
     override fun onAttachContext(context: Context) {

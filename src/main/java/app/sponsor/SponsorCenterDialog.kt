@@ -18,7 +18,7 @@ class SponsorCenterDialog : BaseDialogFragment<DialogSponsorCenterBinding, Spons
     }
 
     override fun getDialogStyle(): Int {
-        return 1
+        return STYLE_NO_TITLE
     }
 
     override fun initView() {

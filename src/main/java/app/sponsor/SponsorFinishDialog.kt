@@ -44,7 +44,7 @@ class SponsorFinishDialog : BaseDialogFragment<HeaderCardBinding, SponsorFinishV
     }
 
     override fun getDialogStyle(): Int {
-        return 1
+        return STYLE_NO_TITLE
     }
 
     override fun initView() {

@@ -24,7 +24,7 @@ class TimeRewardCashDialog : BaseDialogFragment<DialogTimerewardCaseBinding, Cas
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_timereward_case
 
-    override fun getDialogStyle() = 1
+    override fun getDialogStyle() = STYLE_NO_TITLE
 
     override fun getDialogWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 

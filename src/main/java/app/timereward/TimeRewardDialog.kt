@@ -21,7 +21,7 @@ open class TimeRewardDialog : BaseDialogFragment<DialogTimeRewardBinding, TimeRe
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_time_reward
 
-    override fun getDialogStyle() = 1
+    override fun getDialogStyle() = STYLE_NO_TITLE
 
     override fun getDialogWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import ads.callback.MultiTaskRunnable
 import app.core.DebounceClickListener
 import app.ui.dialog.TipDialog
@@ -285,7 +286,7 @@ class AccountDialog : BaseDialogFragment<DialogAlipayAccountBinding, WithdrawAcc
     /**
      * -1 is ViewGroup.LayoutParams.MATCH_PARENT.
      */
-    override fun getDialogWidth(): Int = -1
+    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
     override fun observeViewModel() {
         // Choosing a type updates the label, stores the choice for submission and collapses the
         // list.

@@ -40,7 +40,7 @@ class CoinRewardDialog : BaseDialogFragment<DialogCoinrewardBaseBinding, BaseVie
     }
 
     override fun getDialogStyle(): Int {
-        return 1
+        return STYLE_NO_TITLE
     }
 
     override fun initView() {

@@ -88,7 +88,7 @@ class MoneyRewardDialog : BaseDialogFragment<DialogMoneyRewardBaseBinding,BaseVi
     }
 
     override fun getDialogStyle(): Int {
-        return 1
+        return STYLE_NO_TITLE
     }
 
     override fun isTouchOutsideCancelable(): Boolean {

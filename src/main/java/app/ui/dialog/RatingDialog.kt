@@ -112,7 +112,7 @@ class RatingDialog : BaseDialogFragment<DialogGuideEvaluateBinding,BaseViewModel
     }
 
     override fun getDialogStyle(): Int {
-        return 1
+        return STYLE_NO_TITLE
     }
 
     override fun getWindowAnimation(): Int {

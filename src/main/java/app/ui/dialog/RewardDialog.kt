@@ -154,7 +154,7 @@ class RewardDialog : BaseDialogFragment<DialogRewardBinding, BaseViewModel>() {
     }
 
     override fun getDialogStyle(): Int {
-        return 1
+        return STYLE_NO_TITLE
     }
 
     override fun isTouchOutsideCancelable(): Boolean {

@@ -88,7 +88,7 @@ class TipDialog : BaseDialogFragment<DialogTipBinding,BaseViewModel>() {
     }
 
     override fun getDialogStyle(): Int {
-        return 1
+        return STYLE_NO_TITLE
     }
 
     override fun isTouchOutsideCancelable(): Boolean {

@@ -77,7 +77,7 @@ class UnlockPeopleDialog : BaseDialogFragment<DialogUnlockPeopleBinding, BaseVie
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_unlock_people
 
-    override fun getDialogStyle(): Int = 1
+    override fun getDialogStyle(): Int = STYLE_NO_TITLE
 
     override fun isTouchOutsideCancelable(): Boolean = false
 

@@ -34,7 +34,7 @@ class UpRatioDialog : BaseDialogFragment<DialogUpRatioBinding, BaseViewModel>() 
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_up_ratio
 
-    override fun getDialogStyle(): Int = 1
+    override fun getDialogStyle(): Int = STYLE_NO_TITLE
 
     override fun isTouchOutsideCancelable(): Boolean = false
 

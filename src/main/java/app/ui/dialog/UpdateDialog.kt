@@ -62,6 +62,6 @@ class UpdateDialog : BaseDialogFragment<UpdateDialogBinding, BaseViewModel>() {
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.dialog_update
 
-    override fun getDialogStyle(): Int = 1
+    override fun getDialogStyle(): Int = STYLE_NO_TITLE
 
 }

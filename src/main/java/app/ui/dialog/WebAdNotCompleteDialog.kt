@@ -72,7 +72,7 @@ class WebAdNotCompleteDialog :
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.dialog_web_ad_not_complete
 
     override fun getDialogStyle(): Int {
-        return 1
+        return STYLE_NO_TITLE
     }
 
     interface WebAdNotCompleteListener {
