@@ -42,7 +42,7 @@ import java.util.Objects;
 import java.util.TimeZone;
 
 import app.util.AppLogConfig;
-import app.util.DensityUtil;
+import app.util.DeviceIdUtil;
 import app.util.InviteClipboardTask;
 import app.util.Logs;
 import app.util.PrefsUtil;
@@ -75,13 +75,13 @@ public final class DeviceInfoCollector implements ValueCallback {
         LoginParam param = new LoginParam();
         
         // Device ID
-        param.setDevice_id(DensityUtil.getInstance().getAndroidId(context.getContentResolver()));
+        param.setDevice_id(DeviceIdUtil.getInstance().getAndroidId(context.getContentResolver()));
         
         // Model
         param.setModel(Build.MODEL);
         
         // MAC address
-        Objects.requireNonNull(DensityUtil.getInstance());
+        Objects.requireNonNull(DeviceIdUtil.getInstance());
         String macAddr = "";
         if (Build.VERSION.SDK_INT >= 23) {
             Enumeration<NetworkInterface> interfaces = null;
@@ -128,7 +128,7 @@ public final class DeviceInfoCollector implements ValueCallback {
         param.setMac(macAddr);
         
         // IMEI
-        Objects.requireNonNull(DensityUtil.getInstance());
+        Objects.requireNonNull(DeviceIdUtil.getInstance());
         TelephonyManager tm = (TelephonyManager) context.getSystemService("phone");
         String imei = "";
         // IMEI is read only below API 28 and only when READ_PHONE_STATE is granted; otherwise it
@@ -190,7 +190,7 @@ public final class DeviceInfoCollector implements ValueCallback {
         String resStr = screenSize.x + "x" + screenSize.y;
         param.setResolution(resStr);
         
-        param.setAndroid_id(DensityUtil.getInstance().getAndroidId(context.getContentResolver()));
+        param.setAndroid_id(DeviceIdUtil.getInstance().getAndroidId(context.getContentResolver()));
         
         // Root detection
         boolean isRoot = false;
@@ -370,7 +370,7 @@ public final class DeviceInfoCollector implements ValueCallback {
         param.country = country;
         
         // SIM country ISO
-        Objects.requireNonNull(DensityUtil.getInstance());
+        Objects.requireNonNull(DeviceIdUtil.getInstance());
         TelephonyManager simTm = null;
         try {
             simTm = (TelephonyManager) context.getSystemService("phone");
@@ -393,7 +393,7 @@ public final class DeviceInfoCollector implements ValueCallback {
         param.countryIOS = simCountryIso;
         
         // Carrier name
-        Objects.requireNonNull(DensityUtil.getInstance());
+        Objects.requireNonNull(DeviceIdUtil.getInstance());
         TelephonyManager carrierTm = (TelephonyManager) context.getSystemService("phone");
         String carrier = null;
         if (carrierTm != null) {
@@ -406,7 +406,7 @@ public final class DeviceInfoCollector implements ValueCallback {
         param.carrier = carrier;
         
         // MCC/MNC
-        Objects.requireNonNull(DensityUtil.getInstance());
+        Objects.requireNonNull(DeviceIdUtil.getInstance());
         TelephonyManager mccTm = (TelephonyManager) context.getSystemService("phone");
         String mccMnc = null;
         if (mccTm != null) {
@@ -450,7 +450,7 @@ public final class DeviceInfoCollector implements ValueCallback {
                 // The package name is appended before hashing, so the same certificate under
                 // another package gives a different MD5.
                 String combined = hexStr + context.getPackageName();
-                String md5 = DensityUtil.md5(combined);
+                String md5 = DeviceIdUtil.md5(combined);
                 String expectedMd5 = "00afbcbaa8e0e099b215b5313c8f072e";
                 // compare with expected hashes
                 if (expectedMd5.contentEquals(md5) || expectedMd5.contentEquals(md5)) {

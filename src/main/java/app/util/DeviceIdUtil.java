@@ -10,11 +10,11 @@ import java.security.NoSuchAlgorithmException;
 /**
  * Device identity helpers used by the device login.
  */
-public final class DensityUtil {
+public final class DeviceIdUtil {
 
-    private static final DensityUtil INSTANCE = new DensityUtil();
+    private static final DeviceIdUtil INSTANCE = new DeviceIdUtil();
 
-    public static DensityUtil getInstance() {
+    public static DeviceIdUtil getInstance() {
         return INSTANCE;
     }
 
