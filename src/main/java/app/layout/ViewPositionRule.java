@@ -14,13 +14,13 @@ public class ViewPositionRule {
      * A rule with a parent defers entirely to the parent chain, so only the root's offset and
      * enabled flag are used.
      */
-    public boolean isInside(View target) {
-        if (parent != null) return parent.isInside(target);
+    public boolean canLoadMore(View target) {
+        if (parent != null) return parent.canLoadMore(target);
         return SmartUtil.canLoadMore(target, offset, enabled);
     }
 
-    public boolean isAtOffset(View target) {
-        if (parent != null) return parent.isAtOffset(target);
+    public boolean canRefresh(View target) {
+        if (parent != null) return parent.canRefresh(target);
         return SmartUtil.canRefresh(target, offset);
     }
 }
