@@ -11,7 +11,7 @@ import android.view.View
 import app.toast.ToastUtils
 import app.core.UserSession
 import app.util.ShareHolder
-import app.util.ShareBeanContent
+import app.util.FacebookShareCallback
 import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.ShareDialog
 import com.qr.magicfarm.base.MyApplication
@@ -101,7 +101,7 @@ class InventShareClick(
                 // the other branches.
                 val fbDialog = ShareDialog(this.dialog)
                 val callbackManager = ShareHolder.callbackManager
-                val shareCallback = ShareBeanContent(shareBean)
+                val shareCallback = FacebookShareCallback(shareBean)
                 fbDialog.registerCallback(callbackManager, shareCallback)
                 // If the link content cannot be shown, nothing happens and no toast is given,
                 // though the callback is already registered.

@@ -10,7 +10,7 @@ import com.qr.magicfarm.bean.ShareBean
 /**
  * Told how the Facebook share of shareBean ended; a share that was posted is logged with its link.
  */
-class ShareBeanContent(val shareBean: ShareBean) : FacebookCallback<Sharer.Result> {
+class FacebookShareCallback(val shareBean: ShareBean) : FacebookCallback<Sharer.Result> {
 
     override fun onSuccess(result: Sharer.Result) {
         val params = Bundle()
