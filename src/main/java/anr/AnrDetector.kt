@@ -31,9 +31,9 @@ object AnrDetector {
         // processesInErrorState returns null when no process is in an error state, and then there
         // is nothing to report.
         val reports = manager.processesInErrorState ?: return
-        for (reportAnrs in reports) {
+        for (errorState in reports) {
             // Only hangs of this app's own uid count; crashes and other processes are skipped.
-            if (reportAnrs.condition == ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING && reportAnrs.uid == myUid) {
+            if (errorState.condition == ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING && errorState.uid == myUid) {
                 // The main thread's current frames, one string each, form the JSON array kept as
                 // the report stack.
                 val stack = Looper.getMainLooper().thread.stackTrace
@@ -75,7 +75,7 @@ object AnrDetector {
                 }
                 // Updated only after a report is kept, so skipped stacks never block a later save.
                 AnrDetector.lastStackTrace = stackString
-                val report = AnrReport(reportAnrs.shortMsg, stackString, null)
+                val report = AnrReport(errorState.shortMsg, stackString, null)
                 report.save()
             }
         }

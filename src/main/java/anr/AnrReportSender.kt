@@ -25,7 +25,7 @@ object AnrReportSender {
         }
         // A missing directory or a failed listing gives an empty array, and the upload below still
         // runs with an empty payload.
-        val reportDirectory = AnrUtils.getReportDirectory() as File?
+        val reportDirectory = AnrUtils.getReportDirectory()
         val fileArray: Array<out File> =
             if (reportDirectory == null) arrayOf() else reportDirectory.listFiles(h0_2.c) ?: arrayOf()
         val reports: MutableList<AnrReport?> = ArrayList(fileArray.size)
@@ -34,7 +34,7 @@ object AnrReportSender {
         }
 
         // keep only valid reports
-        val filters = reports.filter { f: AnrReport? -> f!!.isValid }
+        val filters = reports.filter { report: AnrReport? -> report!!.isValid }
 
         val sorted = filters.sortedWith(ReportOrder.comparator)
         val payload = JSONArray()
