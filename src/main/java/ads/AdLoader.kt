@@ -67,22 +67,22 @@ class AdLoader private constructor(val sceneType: AdSceneType, // 获取广告�
         }
     }
 
-    fun onError(i: Int, context: Any?, msg: String?) {
-        logger.debug("id:$i, $context, $msg")
+    fun onError(requestId: Int, context: Any?, msg: String?) {
+        logger.debug("id:$requestId, $context, $msg")
         // Only fetch_ad failures fall back to the full-screen video. Other ids are just logged.
-        if (i == R.id.fetch_ad) {
+        if (requestId == R.id.fetch_ad) {
             this.onAdResult(2)
         }
     }
 
-    fun onResponse(i: Int, context: Any?) {
+    fun onResponse(requestId: Int, context: Any?) {
         if (context is BaseResponse<*>){
             val response = context
             if (response.isSuccess){
                 val data = response.data
                 val code = response.code
                 val msg = response.msg
-                if (i == R.id.fetch_ad){
+                if (requestId == R.id.fetch_ad){
                     val bean = data as AdBean
                     AdUtils.log("AdCallback","$this----获取广告位信息 :" + bean.id + "-----" + bean.type)
                     // Types above 100 go to AdManager, whose result 2 re-enters onAdResult. Lower
@@ -96,11 +96,11 @@ class AdLoader private constructor(val sceneType: AdSceneType, // 获取广告�
                 }
             }else{
                 // A non-success response is handled like an error, with its code as context.
-                onError(i, "" + response.code, response.msg)
+                onError(requestId, "" + response.code, response.msg)
             }
         }else{
             //请求异常
-            onError(i, null, context.toErrorMessage())
+            onError(requestId, null, context.toErrorMessage())
         }
     }
 
@@ -108,10 +108,10 @@ class AdLoader private constructor(val sceneType: AdSceneType, // 获取广告�
      * Success and error both go to onResponse. A Throwable is no BaseResponse, so it takes the
      * error path.
      */
-    fun subscribe(m: Observable<*>, i: Int) {
-        m.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ o -> onResponse(i, o) }, { throwable ->
+    fun subscribe(request: Observable<*>, requestId: Int) {
+        request.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({ response -> onResponse(requestId, response) }, { throwable ->
             throwable.printStackTrace()
-            onResponse(i, throwable)
+            onResponse(requestId, throwable)
         }, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer())
     }
     companion object {

@@ -17,10 +17,10 @@ class AdManager {
    * Types 1, 2 and 3 pick the reward-video loader, 101, 102 and 103 the full-screen one, and any
    * other type reports 0.
    */
-  fun showAd(activity: FragmentActivity?, sceneType: AdLoader.AdSceneType, codeID: String, i: Int, adShowCallback:((Int)->Unit)) {
+  fun showAd(activity: FragmentActivity?, sceneType: AdLoader.AdSceneType, codeID: String, adType: Int, adShowCallback:((Int)->Unit)) {
    if (activity == null || activity.isFinishing || activity.isDestroyed) return
                    lastSceneType = sceneType.id
-                   when (i) {
+                   when (adType) {
                        1 -> PangleRewardLoader().show(activity, codeID, lastSceneType, adShowCallback)
                        2 -> GoogleRewardLoader().show(activity, codeID, lastSceneType, adShowCallback)
                        3 -> AppLovinRewardLoader().show(activity, codeID, lastSceneType, adShowCallback)

@@ -4,7 +4,7 @@ package ads
  * Passes the default ad's result to the caller unchanged, with no further fallback.
  */
 class AdResultForwarder(private val owner: AdLoader) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
-        owner.callback?.invoke(p1)
+    override fun invoke(result: Int) {
+        owner.callback?.invoke(result)
     }
 }

@@ -4,7 +4,7 @@ package ads
  * Routes results through onAdResult, so result 2 falls back to the full-screen video.
  */
 class AdShowCallback(private val owner: AdLoader) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
-        owner.onAdResult(p1)
+    override fun invoke(result: Int) {
+        owner.onAdResult(result)
     }
 }
