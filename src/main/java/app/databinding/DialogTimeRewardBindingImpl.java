@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 
 import app.timereward.ListItem;
-import app.timereward.ObservableAdapter;
+import app.timereward.TimeRewardAdapter;
 import app.timereward.TimeRewardListViewModel;
 import com.magicfarm.android.R;
 
@@ -137,7 +137,7 @@ public class DialogTimeRewardBindingImpl extends DialogTimeRewardBinding  {
         }
         TimeRewardListViewModel viewModel = mViewModel;
         ObservableList viewModelItems = null;
-        ObservableAdapter<ListItem> viewModelItemAdapter = null;
+        TimeRewardAdapter<ListItem> viewModelItemAdapter = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

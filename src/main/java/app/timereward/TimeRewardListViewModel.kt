@@ -23,7 +23,7 @@ class TimeRewardListViewModel(application: Application) : BaseViewModel(applicat
     @JvmField
     val itemBinding: ItemBinding<ListItem> = ItemBinding.of(1, R.layout.item_time_reward)
     @JvmField
-    var itemAdapter = ObservableAdapter<ListItem>()
+    var itemAdapter = TimeRewardAdapter<ListItem>()
     var events = Events()
 
     class Events {

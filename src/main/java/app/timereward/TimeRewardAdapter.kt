@@ -13,7 +13,7 @@ import time.DateFormatter
  * Styles the time reward rows after data binding: the wait time, the reward and a button by
  * status (1 waiting, 2 ready to claim, 3 claimed).
  */
-class ObservableAdapter<T> : BindingRecyclerViewAdapter<T>() {
+class TimeRewardAdapter<T> : BindingRecyclerViewAdapter<T>() {
 
     override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: T) {
         super.onBindBinding(binding, variableId, layoutRes, position, item)
