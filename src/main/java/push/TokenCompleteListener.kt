@@ -12,7 +12,7 @@ class TokenCompleteListener(private val viewModel: HomeViewModel) : OnCompleteLi
     override fun onComplete(task: Task<String>) {
         val token = task.result
         if (task.isSuccessful && !token.isNullOrEmpty()) {
-            viewModel.request(viewModel.taskApi.fetchGoogleId(hashMapOf("device_token" to token)), R.id.google_id)
+            viewModel.request(viewModel.commonApi.fetchGoogleId(hashMapOf("device_token" to token)), R.id.google_id)
         }
     }
 }

@@ -48,7 +48,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      */
     val houseApi by lazy { createApi(HouseLeaseApi::class.java) }
     val homeApi by lazy { createApi(HomeApi::class.java) }
-    val walletApi by lazy { createApi(TenantApi::class.java) }
+    val tenantApi by lazy { createApi(TenantApi::class.java) }
     val renlaNexApi by lazy { createApi(RewardApi::class.java) }
     val uiState = UiState()
     var houseIdMap = HashMap<String, Any>()
@@ -69,8 +69,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     @JvmField val houseBubbleAdapter = HouseBubbleAdapter<HouseBubbleItem>()
     @JvmField val sponsorAdapter = SponsorAdapter<CardViewModel>()
     @JvmField val bottomAdapter = BottomAdapter<BottomItem>()
-    val shopApi by lazy { createApi(UserApi::class.java) }
-    val taskApi by lazy { createApi(CommonApi::class.java) }
+    val userApi by lazy { createApi(UserApi::class.java) }
+    val commonApi by lazy { createApi(CommonApi::class.java) }
     /**
      * A completed lease or rent changes house state, so the house list is fetched again.
      */

@@ -636,7 +636,7 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
         }
         MyApplication.getInstance().dataLoadedLiveData.observe(this) { dataLoaded: Boolean? ->
             if (dataLoaded!!) {
-                viewModel.request(viewModel.shopApi.fetchUserInfo(), R.id.userinfo)
+                viewModel.request(viewModel.userApi.fetchUserInfo(), R.id.userinfo)
             }
         }
         // All five NPC views are hidden and reset before binding. Only the first five NPCs are
@@ -1095,7 +1095,7 @@ class MainActivity : BaseActivity<HomeBinding, HomeViewModel>(), RenlaNexDialog.
         if (btnCode == 1) {
             val params = hashMapOf<String, Any>()
             params["id"] = id
-            viewModel.request(viewModel.walletApi.unlockTenant(params), R.id.tenant_unlock)
+            viewModel.request(viewModel.tenantApi.unlockTenant(params), R.id.tenant_unlock)
         }
     }
 
