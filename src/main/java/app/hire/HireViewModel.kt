@@ -31,8 +31,8 @@ class HireViewModel(application: Application) :
     /**
      * Each request id maps to its own event stream; results for any other id are ignored.
      */
-    override fun onSuccess(eventType: Int, data: Any?, code: String?, msg: String?) {
-        when (eventType) {
+    override fun onSuccess(tag: Int, data: Any?, code: String?, msg: String?) {
+        when (tag) {
             R.id.house_leaseList -> {
 
                 // data must be a HireBean with a non-null item list, or this throws. Rows are

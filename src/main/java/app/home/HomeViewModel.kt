@@ -74,8 +74,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     /**
      * A completed lease or rent changes house state, so the house list is fetched again.
      */
-    override fun onFailure(id: Int, any: Any?, event: String?) {
-        super.onFailure(id, any, event)
+    override fun onFailure(id: Int, code: Any?, msg: String?) {
+        super.onFailure(id, code, msg)
 
         when (id) {
             R.id.house_leasesuccess -> {
@@ -94,7 +94,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * `any` is cast to the bean type tied to the request id given to request(). A payload of
      * another type throws ClassCastException.
      */
-    override fun onSuccess(id: Int, any: Any?, event: String?, msg: String?) {
+    override fun onSuccess(id: Int, any: Any?, code: String?, msg: String?) {
         when (id) {
             R.id.userinfo -> {
                 val data = any as UserInfoBean

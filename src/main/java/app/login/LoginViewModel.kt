@@ -34,8 +34,8 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     request(loginApi.authLogin(GLoginBean(userId, type, imageUrl, name, email)), R.id.other_login)
   }
 
-  override fun onSuccess(method: Int, data: Any?, apiName: String?, message: String?) {
-    when (method) {
+  override fun onSuccess(tag: Int, data: Any?, code: String?, msg: String?) {
+    when (tag) {
       R.id.other_login -> {
         val loginResponse = data as LoginResponse
         if (loginResponse.new_user == 1) {
@@ -63,8 +63,8 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     }
   }
 
-  override fun onFailure(method: Int, errorData: Any?, errMsg: String?) {
-    ToastUtils.show(errMsg.toString())
+  override fun onFailure(tag: Int, code: Any?, msg: String?) {
+    ToastUtils.show(msg.toString())
     state.loginFinished.value = null
   }
 

@@ -26,14 +26,14 @@ class SponsorCenterViewModel(application: Application) : BaseViewModel(applicati
         request(sponsorApi.listSponsors(), R.id.sponsor_list)
     }
 
-    override fun onFailure(what: Int, obj: Any?, msg: String?) {
-        super.onFailure(what, obj, msg)
+    override fun onFailure(tag: Int, code: Any?, msg: String?) {
+        super.onFailure(tag, code, msg)
     }
 
 
-    override fun onSuccess(what: Int, obj: Any?, msg: String?, extra: String?) {
-        if (what == R.id.sponsor_list) {
-            val sponsorCenterBean = obj as SponsorCenterBean
+    override fun onSuccess(tag: Int, data: Any?, code: String?, msg: String?) {
+        if (tag == R.id.sponsor_list) {
+            val sponsorCenterBean = data as SponsorCenterBean
             totals.totalSponsorship.value = sponsorCenterBean.totalSponsorship
             var index = 0
             // item is asserted non-null, so a response without it throws. Each row gets its

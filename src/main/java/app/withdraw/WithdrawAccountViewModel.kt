@@ -30,11 +30,11 @@ class WithdrawAccountViewModel(application: Application) :
      * Every error shows a toast and closes the loading dialog. Only a result equal to the string
      * "4010" also raises errorMessage; an Int 4010 would not match.
      */
-    override fun onFailure(errorCode: Int, result: Any?, msg: String?) {
-        super.onFailure(errorCode, result, msg)
+    override fun onFailure(tag: Int, code: Any?, msg: String?) {
+        super.onFailure(tag, code, msg)
         ToastUtils.show(msg.toString())
         getUiChange().getDismissDialogEvent().setValue(null)
-        if (result == "4010") {
+        if (code == "4010") {
             events.errorMessage.setValue(msg.toString())
         }
     }
@@ -56,7 +56,7 @@ class WithdrawAccountViewModel(application: Application) :
         }
     }
 
-    override fun onSuccess(tag: Int, result: Any?, json: String?, msg: String?) {
+    override fun onSuccess(tag: Int, result: Any?, code: String?, msg: String?) {
         // Only the withdraw tag is handled. The returned gold and money overwrite the session
         // user's values before accountLoaded fires.
         if (tag == R.id.withdraw) {

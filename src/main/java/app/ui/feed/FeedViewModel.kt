@@ -40,8 +40,8 @@ class FeedViewModel(application: Application) : BaseViewModel(application) {
         val lastUpdated = LiveEvent<Long>()
     }
 
-    override fun onSuccess(code: Int, data: Any, tag: String, extra: String) {
-        when (code) {
+    override fun onSuccess(tag: Int, data: Any, code: String, msg: String) {
+        when (tag) {
             R.id.feedback_list -> {
                 val feedListBean = data as FeedItemBean
                 // A refresh that returns nothing leaves the existing items untouched and only
