@@ -11,20 +11,20 @@ import com.applovin.mediation.ads.MaxRewardedAd
 
 internal class AppLovinRewardLoader : RewardVideoAdBase() {
 
-    override fun show(b: FragmentActivity, e: String, f: String, d: ((Int) -> Unit)) {
-        super.show(b, e, f, d)
-        val c = LoadingDialog.create(b, "loading", false)
-        if (b.isFinishing) {
-            d(0)
+    override fun show(activity: FragmentActivity, sourceId: String, type: String, callback: ((Int) -> Unit)) {
+        super.show(activity, sourceId, type, callback)
+        val loadingDialog = LoadingDialog.create(activity, "loading", false)
+        if (activity.isFinishing) {
+            callback(0)
             return
         }
 
-        c.show()
-        val ad = MaxRewardedAd.getInstance(e, b)
+        loadingDialog.show()
+        val ad = MaxRewardedAd.getInstance(sourceId, activity)
         ad.setListener(object : MaxRewardedAdListener {
             override fun onAdLoaded(maxAd: MaxAd) {
-                if (!b.isFinishing && c.isShowing) {
-                    c.dismiss()
+                if (!activity.isFinishing && loadingDialog.isShowing) {
+                    loadingDialog.dismiss()
                 }
                 logger.debug("onAdLoaded() called with: ad = [$maxAd]")
                 ad.showAd()
@@ -32,10 +32,10 @@ internal class AppLovinRewardLoader : RewardVideoAdBase() {
 
             override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
                 logger.error("Callback --> onError: ${error.code}, ${error.message}")
-                if (!b.isFinishing && c.isShowing) {
-                    c.dismiss()
+                if (!activity.isFinishing && loadingDialog.isShowing) {
+                    loadingDialog.dismiss()
                 }
-                onLoadError(error.code.toString(), error.message) { d(it) }
+                onLoadError(error.code.toString(), error.message) { callback(it) }
             }
 
             override fun onAdDisplayed(maxAd: MaxAd) {
@@ -51,7 +51,7 @@ internal class AppLovinRewardLoader : RewardVideoAdBase() {
             }
 
             override fun onAdHidden(maxAd: MaxAd) {
-                onAdClose { d(it) }
+                onAdClose { callback(it) }
             }
         })
         ad.loadAd()

@@ -11,19 +11,19 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
 internal class GoogleRewardLoader : RewardVideoAdBase() {
 
-    override fun show(b: FragmentActivity, e: String, f: String, d: ((Int) -> Unit)) {
-        super.show(b, e, f, d)
-        val c = LoadingDialog.create(b, "loading", false)
-        if (b.isFinishing) {
-            d(0)
+    override fun show(activity: FragmentActivity, sourceId: String, type: String, callback: ((Int) -> Unit)) {
+        super.show(activity, sourceId, type, callback)
+        val loadingDialog = LoadingDialog.create(activity, "loading", false)
+        if (activity.isFinishing) {
+            callback(0)
             return
         }
 
-        c.show()
-        RewardedAd.load(b, e, AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
+        loadingDialog.show()
+        RewardedAd.load(activity, sourceId, AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
             override fun onAdLoaded(ad: RewardedAd) {
-                if (!b.isFinishing && c.isShowing) {
-                    c.dismiss()
+                if (!activity.isFinishing && loadingDialog.isShowing) {
+                    loadingDialog.dismiss()
                 }
                 logger.debug("onAdLoaded() called with: ad = [$ad]")
                 ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
@@ -36,19 +36,19 @@ internal class GoogleRewardLoader : RewardVideoAdBase() {
                     }
 
                     override fun onAdDismissedFullScreenContent() {
-                        onAdClose { d(it) }
+                        onAdClose { callback(it) }
                     }
                 })
                 // The reward counts only when it arrives before the dismissal.
-                ad.show(b) { onRewardVerify() }
+                ad.show(activity) { onRewardVerify() }
             }
 
             override fun onAdFailedToLoad(error: LoadAdError) {
                 logger.error("Callback --> onError: ${error.code}, ${error.message}")
-                if (!b.isFinishing && c.isShowing) {
-                    c.dismiss()
+                if (!activity.isFinishing && loadingDialog.isShowing) {
+                    loadingDialog.dismiss()
                 }
-                onLoadError(error.code.toString(), error.message) { d(it) }
+                onLoadError(error.code.toString(), error.message) { callback(it) }
             }
         })
     }

@@ -11,38 +11,38 @@ import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest
 
 internal class PangleRewardLoader : RewardVideoAdBase() {
 
-    override fun show(b: FragmentActivity, e: String, f: String, d: ((Int) -> Unit)) {
-        super.show(b, e, f, d)
+    override fun show(activity: FragmentActivity, sourceId: String, type: String, callback: ((Int) -> Unit)) {
+        super.show(activity, sourceId, type, callback)
         // The dialog is created before the finishing check, but it is shown only when loading
         // actually starts.
-        val c = LoadingDialog.create(b, "loading", false)
-        if (b == null || b.isFinishing) {
+        val loadingDialog = LoadingDialog.create(activity, "loading", false)
+        if (activity == null || activity.isFinishing) {
             // For a finishing activity the caller receives 0 at once and no ad is requested.
-            d(0)
+            callback(0)
             return
         }
 
-        c.show()
-        PAGRewardedAd.loadAd(e, PAGRewardedRequest(),
+        loadingDialog.show()
+        PAGRewardedAd.loadAd(sourceId, PAGRewardedRequest(),
             object : PAGRewardedAdLoadListener {
                 override fun onAdLoaded(ad: PAGRewardedAd?) {
-                    if (b != null && !b.isFinishing && c != null && c.isShowing) {
-                        c.dismiss()
+                    if (activity != null && !activity.isFinishing && loadingDialog != null && loadingDialog.isShowing) {
+                        loadingDialog.dismiss()
                     }
                     logger.debug("onAdLoaded() called with: ad = [$ad]")
                     // The placement code and scene are handed to the listener along with the
                     // activity. The listener is set before show.
-                    ad?.setAdInteractionListener(RewardAdListenerImpl(d, e, f, b))
-                    ad?.show(b)
+                    ad?.setAdInteractionListener(RewardAdListenerImpl(callback, sourceId, type, activity))
+                    ad?.show(activity)
                 }
 
-                override fun onError(p0: Int, p1: String?) {
-                    logger.error("Callback --> onError: $p0, $p1")
-                    if (b != null && !b.isFinishing && c != null && c.isShowing) {
-                        c.dismiss()
+                override fun onError(code: Int, message: String?) {
+                    logger.error("Callback --> onError: $code, $message")
+                    if (activity != null && !activity.isFinishing && loadingDialog != null && loadingDialog.isShowing) {
+                        loadingDialog.dismiss()
                     }
                     // A null message becomes the text "null" here.
-                    onLoadError(p0.toString(), p1.toString()) { d(it) }
+                    onLoadError(code.toString(), message.toString()) { callback(it) }
                 }
             })
     }
