@@ -9,29 +9,29 @@ import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxInterstitialAd
 
 class AppLovinInterstitialLoader : FullScreenAdBase() {
-    override fun show(b: FragmentActivity, scence: String, e: String, d: ((Int) -> Unit)) {
-        super.show(b, scence, e, d)
-        val c = LoadingDialog.create(b, "loading", false)
-        if (!b.isFinishing) {
-            c.show()
+    override fun show(activity: FragmentActivity, type: String, sourceId: String, callback: ((Int) -> Unit)) {
+        super.show(activity, type, sourceId, callback)
+        val loadingDialog = LoadingDialog.create(activity, "loading", false)
+        if (!activity.isFinishing) {
+            loadingDialog.show()
         }
 
-        val ad = MaxInterstitialAd(sourceId, b)
+        val ad = MaxInterstitialAd(sourceId, activity)
         ad.setListener(object : MaxAdListener {
             override fun onAdLoaded(maxAd: MaxAd) {
                 logger.debug("onAdLoaded() called with: ad = [$maxAd]")
-                if (!b.isFinishing) {
-                    c.dismiss()
+                if (!activity.isFinishing) {
+                    loadingDialog.dismiss()
                 }
                 ad.showAd()
             }
 
             override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
                 logger.error("Callback --> onError: ${error.code}, ${error.message}")
-                if (!b.isFinishing) {
-                    c.dismiss()
+                if (!activity.isFinishing) {
+                    loadingDialog.dismiss()
                 }
-                onLoadError(error.code.toString(), error.message) { d(it) }
+                onLoadError(error.code.toString(), error.message) { callback(it) }
             }
 
             override fun onAdDisplayed(maxAd: MaxAd) {
@@ -43,7 +43,7 @@ class AppLovinInterstitialLoader : FullScreenAdBase() {
             }
 
             override fun onAdHidden(maxAd: MaxAd) {
-                onAdClose(d)
+                onAdClose(callback)
             }
         })
         ad.loadAd()

@@ -10,18 +10,18 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 open class GoogleInterstitialLoader : FullScreenAdBase() {
-    override fun show(b: FragmentActivity, scence: String, e: String, d: ((Int) -> Unit)) {
-        super.show(b, scence, e, d)
-        val c = LoadingDialog.create(b, "loading", false)
-        if (!b.isFinishing) {
-            c.show()
+    override fun show(activity: FragmentActivity, type: String, sourceId: String, callback: ((Int) -> Unit)) {
+        super.show(activity, type, sourceId, callback)
+        val loadingDialog = LoadingDialog.create(activity, "loading", false)
+        if (!activity.isFinishing) {
+            loadingDialog.show()
         }
 
-        InterstitialAd.load(b, sourceId, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, sourceId, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
             override fun onAdLoaded(ad: InterstitialAd) {
                 logger.debug("onAdLoaded() called with: ad = [$ad]")
-                if (!b.isFinishing) {
-                    c.dismiss()
+                if (!activity.isFinishing) {
+                    loadingDialog.dismiss()
                 }
                 ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
                     override fun onAdShowedFullScreenContent() {
@@ -33,18 +33,18 @@ open class GoogleInterstitialLoader : FullScreenAdBase() {
                     }
 
                     override fun onAdDismissedFullScreenContent() {
-                        onAdClose(d)
+                        onAdClose(callback)
                     }
                 })
-                ad.show(b)
+                ad.show(activity)
             }
 
             override fun onAdFailedToLoad(error: LoadAdError) {
                 logger.error("Callback --> onError: ${error.code}, ${error.message}")
-                if (!b.isFinishing) {
-                    c.dismiss()
+                if (!activity.isFinishing) {
+                    loadingDialog.dismiss()
                 }
-                onLoadError(error.code.toString(), error.message) { d(it) }
+                onLoadError(error.code.toString(), error.message) { callback(it) }
             }
         })
     }

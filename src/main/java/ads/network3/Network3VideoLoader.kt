@@ -6,18 +6,18 @@ import app.dialog.LoadingDialog
 import network3.sdk.Network3VideoAd
 
 class Network3VideoLoader : FullScreenAdBase() {
-    override fun show(b: FragmentActivity, scence: String, e: String, d: ((Int) -> Unit)) {
-        super.show(b, scence, e, d)
-        val c = LoadingDialog.create(b, "loading", false)
-        if (!b.isFinishing) {
-            c.show()
+    override fun show(activity: FragmentActivity, type: String, sourceId: String, callback: ((Int) -> Unit)) {
+        super.show(activity, type, sourceId, callback)
+        val loadingDialog = LoadingDialog.create(activity, "loading", false)
+        if (!activity.isFinishing) {
+            loadingDialog.show()
         }
 
         Network3VideoAd.load(sourceId, object : Network3VideoAd.LoadListener {
             override fun onAdLoaded(ad: Network3VideoAd) {
                 logger.debug("onAdLoaded() called with: ad = [$ad]")
-                if (!b.isFinishing) {
-                    c.dismiss()
+                if (!activity.isFinishing) {
+                    loadingDialog.dismiss()
                 }
                 ad.setInteractionListener(object : Network3VideoAd.InteractionListener {
                     override fun onAdShowed() {
@@ -29,18 +29,18 @@ class Network3VideoLoader : FullScreenAdBase() {
                     }
 
                     override fun onAdClosed() {
-                        onAdClose(d)
+                        onAdClose(callback)
                     }
                 })
-                ad.show(b)
+                ad.show(activity)
             }
 
             override fun onError(code: Int, message: String) {
                 logger.error("Callback --> onError: $code, $message")
-                if (!b.isFinishing) {
-                    c.dismiss()
+                if (!activity.isFinishing) {
+                    loadingDialog.dismiss()
                 }
-                onLoadError(code.toString(), message) { d(it) }
+                onLoadError(code.toString(), message) { callback(it) }
             }
         })
     }

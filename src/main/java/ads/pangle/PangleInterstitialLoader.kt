@@ -8,43 +8,43 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListene
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest
 
 class PangleInterstitialLoader : FullScreenAdBase() {
-    override fun show(b: FragmentActivity, scence: String, e: String, d: ((Int) -> Unit)) {
-        super.show(b, scence, e, d)
+    override fun show(activity: FragmentActivity, type: String, sourceId: String, callback: ((Int) -> Unit)) {
+        super.show(activity, type, sourceId, callback)
         // The placement code passed by the caller becomes the ad unit id used for loading.
-        this.sourceId = e.takeIf { it.isNotEmpty() } ?: ""
+        this.sourceId = sourceId.takeIf { it.isNotEmpty() } ?: ""
 
-        val c = LoadingDialog.create(b, "loading", false)
+        val loadingDialog = LoadingDialog.create(activity, "loading", false)
         // Showing a dialog on a finishing activity would fail, so it is skipped. The later dismiss
         // calls repeat the same check.
-        if (!b.isFinishing) {
-            c.show()
+        if (!activity.isFinishing) {
+            loadingDialog.show()
         }
 
         PAGInterstitialAd.loadAd(this.sourceId, PAGInterstitialRequest(), object : PAGInterstitialAdLoadListener {
             override fun onAdLoaded(ad: PAGInterstitialAd?) {
                 logger.debug("onAdLoaded() called with: ad = [$ad]")
-                if (b != null && !b.isFinishing) {
-                    c.dismiss()
+                if (activity != null && !activity.isFinishing) {
+                    loadingDialog.dismiss()
                 }
 
-                b?.let {
+                activity?.let {
                     // The listener is attached before show so that shown, clicked and dismissed
                     // callbacks are not missed.
-                    ad?.setAdInteractionListener(InterstitialAdListener(this@PangleInterstitialLoader, d))
+                    ad?.setAdInteractionListener(InterstitialAdListener(this@PangleInterstitialLoader, callback))
                 }
 
-                ad?.show(b)
+                ad?.show(activity)
             }
 
-            override fun onError(p0: Int, p1: String) {
-                logger.error("Callback --> onError: $p0, $p1" + "new")
-                if (b != null && !b.isFinishing) {
-                    c.dismiss()
+            override fun onError(code: Int, message: String) {
+                logger.error("Callback --> onError: $code, $message" + "new")
+                if (activity != null && !activity.isFinishing) {
+                    loadingDialog.dismiss()
                 }
 
-                // Load failures still reach the caller through d, so the caller is not left
+                // Load failures still reach the caller through callback, so the caller is not left
                 // waiting.
-                onLoadError(p0.toString(), p1) { d(it) }
+                onLoadError(code.toString(), message) { callback(it) }
             }
         })
     }
