@@ -15,8 +15,8 @@ import com.qr.magicfarm.base.MyApplication
 import network3.sdk.Network3NativeAd
 
 internal class Network3NativeLoader : NativeAdBase() {
-    override fun show(c: FragmentActivity, placement: NativeAdManager.AdPlacement, code: String, b: ViewGroup, pos: String) {
-        super.show(c, placement, code, b, pos)
+    override fun show(activity: FragmentActivity, placement: NativeAdManager.AdPlacement, code: String, container: ViewGroup, scenceType: String) {
+        super.show(activity, placement, code, container, scenceType)
         if (sourceId.isEmpty()) {
             return
         }
@@ -27,8 +27,8 @@ internal class Network3NativeLoader : NativeAdBase() {
             }
 
             override fun onAdLoaded(ad: Network3NativeAd) {
-                val adView = LayoutInflater.from(c).inflate(R.layout.listitem_ad_large_pic_layout, null)
-                b.addView(adView)
+                val adView = LayoutInflater.from(activity).inflate(R.layout.listitem_ad_large_pic_layout, null)
+                container.addView(adView)
 
                 val ivClose = adView.findViewById<ImageView>(R.id.iv_listitem_dislike)
                 adView.findViewById<TextView>(R.id.tv_listitem_ad_title).text = ad.title
@@ -39,7 +39,7 @@ internal class Network3NativeLoader : NativeAdBase() {
                     ad.buttonText
                 }
 
-                ad.registerView(b, ivClose, object : Network3NativeAd.InteractionListener {
+                ad.registerView(container, ivClose, object : Network3NativeAd.InteractionListener {
                     override fun onAdShowed() {
                         onStartPlay()
                     }
@@ -49,10 +49,10 @@ internal class Network3NativeLoader : NativeAdBase() {
                     }
 
                     override fun onAdClosed() {
-                        b.removeAllViews()
+                        container.removeAllViews()
                     }
                 })
-                b.visibility = View.VISIBLE
+                container.visibility = View.VISIBLE
             }
         })
     }

@@ -20,8 +20,8 @@ import com.magicfarm.android.R
 import com.qr.magicfarm.base.MyApplication
 
 internal class PangleNativeLoader : NativeAdBase() {
-    override fun show(c: FragmentActivity, placement: NativeAdManager.AdPlacement, code: String, b: ViewGroup, pos: String) {
-        super.show(c, placement, code, b, pos)
+    override fun show(activity: FragmentActivity, placement: NativeAdManager.AdPlacement, code: String, container: ViewGroup, scenceType: String) {
+        super.show(activity, placement, code, container, scenceType)
         // sourceId is read after super.show; when it is empty, no request is made and the
         // container is left untouched.
         if (sourceId.isEmpty()) {
@@ -44,10 +44,10 @@ internal class PangleNativeLoader : NativeAdBase() {
                     return
                 }
 
-                // The layout is inflated with no parent and then added to b. The lookups below search
-                // only this new layout, so an earlier ad layout still in b keeps its own views.
-                val adView = LayoutInflater.from(c).inflate(R.layout.listitem_ad_large_pic_layout, null)
-                b.addView(adView)
+                // The layout is inflated with no parent and then added to container. The lookups below search
+                // only this new layout, so an earlier ad layout still in container keeps its own views.
+                val adView = LayoutInflater.from(activity).inflate(R.layout.listitem_ad_large_pic_layout, null)
+                container.addView(adView)
 
                 val tvTitle = adView.findViewById<TextView>(R.id.tv_listitem_ad_title)
                 val tvContent = adView.findViewById<TextView>(R.id.tv_listitem_ad_desc)
@@ -59,28 +59,28 @@ internal class PangleNativeLoader : NativeAdBase() {
                 // Taps on the container and on the media frame count as ad clicks. The button is
                 // registered separately as the creative view.
                 val clickViewList = ArrayList<View>()
-                clickViewList.add(b)
+                clickViewList.add(container)
                 clickViewList.add(imageView)
 
                 val creativeList = ArrayList<View>()
                 creativeList.add(tvCreative)
 
-                pagNativeAd.registerViewForInteraction(b, clickViewList, creativeList, ivClose,
+                pagNativeAd.registerViewForInteraction(container, clickViewList, creativeList, ivClose,
                     PangleNativeListener(this@PangleNativeLoader))
 
-                // Closing clears every child of b, including any views that were there before the
+                // Closing clears every child of container, including any views that were there before the
                 // ad.
-                ivClose.setOnClickListener { b.removeAllViews() }
+                ivClose.setOnClickListener { container.removeAllViews() }
 
                 tvTitle?.text = nativeAdData.title
                 tvContent?.text = nativeAdData.description
 
                 val icon = nativeAdData.icon
                 if (icon != null && icon.imageUrl != null) {
-                    if (ExceptionUtils.isValidContext(c)) {
+                    if (ExceptionUtils.isValidContext(activity)) {
                         // Glide is only started for a context that ExceptionUtils.isValidContext
                         // accepts.
-                        Glide.with(c).load(icon.imageUrl).into(ivIcon)
+                        Glide.with(activity).load(icon.imageUrl).into(ivIcon)
                     }
                 }
 
@@ -103,7 +103,7 @@ internal class PangleNativeLoader : NativeAdBase() {
                 }
 
                 // The container is made visible only after every field has been filled.
-                b.visibility = View.VISIBLE
+                container.visibility = View.VISIBLE
             }
         })
     }
