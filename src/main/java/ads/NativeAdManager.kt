@@ -29,26 +29,26 @@ class NativeAdManager private constructor() {
      */
     fun showNativeAd(placement: AdPlacement, activity: FragmentActivity, layout: ViewGroup){
         val loopSeq:String
-        val videoType:String
+        val nativeIds:String
         var list = ArrayList<AdNetworkItem>()
         val keyScence:String
         when(placement){
             AdPlacement.NpcDialog -> {
                 loopSeq = UserSession.getInstance().getUserInfo().nativeLoop
-                videoType = UserSession.getInstance().getUserInfo().nativeId
+                nativeIds = UserSession.getInstance().getUserInfo().nativeId
                 keyScence = "QuizFeeds"
             }
             AdPlacement.ViewTasksAD -> {
                 loopSeq = UserSession.getInstance().getUserInfo().nativeLoop
-                videoType = UserSession.getInstance().getUserInfo().nativeId
+                nativeIds = UserSession.getInstance().getUserInfo().nativeId
                 keyScence = "ViewTasksAD"
             }
         }
         val key = "key_scence_$keyScence"
-        if (videoType.isNotEmpty()){
-            // videoType entries look like "network|codeId", separated by commas
-            for (str in videoType.split(",")){
-                val ids = str.split("|")
+        if (nativeIds.isNotEmpty()){
+            // nativeIds entries look like "network|codeId", separated by commas
+            for (entry in nativeIds.split(",")){
+                val ids = entry.split("|")
                 var adItem:AdNetworkItem
                 val network = ids[0].toInt()
                 adItem = AdNetworkItem(network, ids[1])
@@ -106,7 +106,7 @@ class NativeAdManager private constructor() {
             // An empty nativeId shows nothing. The diagnostics are gated by a check on key, and
             // that key is marked afterwards.
             if (!Once.beenDone(Once.THIS_APP_SESSION, key)) {
-                FirebaseCrashlytics.getInstance().log("videoType:$videoType")
+                FirebaseCrashlytics.getInstance().log("videoType:$nativeIds")
                 FirebaseCrashlytics.getInstance().log("loopSeq:$loopSeq")
                 FirebaseCrashlytics.getInstance().log("scence:$keyScence")
                 FirebaseCrashlytics.getInstance().recordException(Throwable("videoType isEmpty"))
