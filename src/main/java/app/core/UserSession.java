@@ -94,8 +94,8 @@ public final class UserSession implements Serializable {
         this.loginType = loginType;
     }
 
-    public void setToken(String str) {
-        this.token = str;
+    public void setToken(String token) {
+        this.token = token;
     }
 
     public void login(UserInfoBean nativeUser) {

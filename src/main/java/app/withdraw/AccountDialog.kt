@@ -95,7 +95,7 @@ class AccountDialog : BaseDialogFragment<DialogAlipayAccountBinding, WithdrawAcc
         binding.closeButton.setOnClickListener(WithdrawClickListener(this, 0))
         // The hint suffix uses a case-insensitive substring test. Any title containing "binance"
         // or "pagbank" gets its own text; "PIX" gets "PIX " plus t1915.
-        val zhanwei = if (title.contains("Binance", ignoreCase = true)) {
+        val hintSuffix = if (title.contains("Binance", ignoreCase = true)) {
             MyApplication.getInstance().translateBean.t1913
         } else if (title.contains("PagBank", ignoreCase = true)) {
             MyApplication.getInstance().translateBean.t1914
@@ -103,7 +103,7 @@ class AccountDialog : BaseDialogFragment<DialogAlipayAccountBinding, WithdrawAcc
             MyApplication.getInstance().translateBean.t1915
         }
 
-        val formatItemName = "$title $zhanwei"
+        val formatItemName = "$title $hintSuffix"
 
         // 0 hides the name field. 3 adds address. 4 adds address, bank code, email and phone. Any
         // other value shows only the name. Layouts not made visible here keep their layout

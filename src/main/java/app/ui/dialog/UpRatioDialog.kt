@@ -22,13 +22,13 @@ class UpRatioDialog : BaseDialogFragment<DialogUpRatioBinding, BaseViewModel>() 
         val scaleOnce = UserSession.instance.userInfo!!.scale_once.toString() + "%"
         binding.moneyText.text = scaleOnce
         // This single-element list is the argument list for formatTemplate.
-        val arrayList = ArrayList<String>()
-        arrayList.add(scaleOnce)
-        binding.topText.text = formatTemplate(MyApplication.getInstance().translateBean.t702, arrayList)
+        val args = ArrayList<String>()
+        args.add(scaleOnce)
+        binding.topText.text = formatTemplate(MyApplication.getInstance().translateBean.t702, args)
 
         binding.buttonText.text = MyApplication.getInstance().translateBean.t704
         binding.contentText.text =
-            formatTemplate(MyApplication.getInstance().translateBean.t703, arrayList)
+            formatTemplate(MyApplication.getInstance().translateBean.t703, args)
         binding.confirmButton.setOnClickListener(UpRatioClickListener(this, 1))
     }
 
