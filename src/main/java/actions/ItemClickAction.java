@@ -1,6 +1,6 @@
 package actions;
 
-import app.command.ImageRequest;
+import app.command.BindingCommand;
 import app.withdraw.PixItemViewModel;
 import app.withdraw.WithdrawAccountViewModel;
 import app.withdraw.WithdrawChannelItemViewModel;
@@ -10,7 +10,7 @@ import app.withdraw.WithdrawModeViewModel;
  * Click command of a list row: a channel row marks its position in the mode dialog's view model; a
  * Pix account type row reports its entry through the account view model's pixSelected event.
  */
-public final class ItemClickAction implements ImageRequest.Action<Object> {
+public final class ItemClickAction implements BindingCommand.Action<Object> {
     public final Object viewModel;
     public final Object item;
 

@@ -1,6 +1,6 @@
 package iconrow;
 
-import app.command.ImageRequest;
+import app.command.BindingCommand;
 
 /**
  * Row model of the language list (item_language): image is the command a tap on the row runs.
@@ -8,5 +8,5 @@ import app.command.ImageRequest;
  */
 public class IconRowModel {
 
-    public ImageRequest<Object> image;
+    public BindingCommand<Object> image;
 }

@@ -1,6 +1,6 @@
 package interact
 
-import app.command.ImageRequest
+import app.command.BindingCommand
 import app.core.UserSession
 import utils.MoneyFormatter
 import base.ItemViewModel
@@ -17,7 +17,7 @@ class WebAdItemViewModel(viewModel: ListViewModel, val bean: AdWebBean.AdWebBean
     val text: String =
         "${bean.title} ${UserSession.getInstance().userInfo.monetaryUnit}+${MoneyFormatter.format(bean.interactiveReward)}"
 
-    var clickCommand = ImageRequest<Any?> {
+    var clickCommand = BindingCommand<Any?> {
         if (bean.status != 3) {
             viewModel.openEvent.value = bean
         }

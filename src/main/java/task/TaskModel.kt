@@ -1,6 +1,6 @@
 package task
 
-import app.command.ImageRequest
+import app.command.BindingCommand
 import base.ItemViewModel
 import com.qr.magicfarm.bean.LandladyBean
 import landlord.LandlordViewModel
@@ -10,7 +10,7 @@ import landlord.LandlordViewModel
  */
 class TaskModel(viewModel: LandlordViewModel, val item: LandladyBean.Item) : ItemViewModel<LandlordViewModel>(viewModel) {
     @JvmField
-    val imageRequest = ImageRequest<Any> {
+    val imageRequest = BindingCommand<Any> {
         // Only a reached grade (status 2) can be claimed.
         if (item.Status == 2) {
             viewModel.drawGrade(item)

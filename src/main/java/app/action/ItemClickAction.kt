@@ -1,7 +1,7 @@
 package app.action
 
 import android.content.Intent
-import app.command.ImageRequest
+import app.command.BindingCommand
 import app.ui.feed.FeedItemViewModel
 import app.ui.feed.FeedViewModel
 import com.qr.magicfarm.base.MyApplication
@@ -10,7 +10,7 @@ import com.qr.magicfarm.ui.main.me.feedback.detail.FeedbackDetailActivity
 /**
  * Row tap of the feedback list: opens the detail of that feedback.
  */
-class ItemClickAction(val viewModel: FeedViewModel, val item: FeedItemViewModel) : ImageRequest.Action<Any> {
+class ItemClickAction(val viewModel: FeedViewModel, val item: FeedItemViewModel) : BindingCommand.Action<Any> {
 
     override fun call() {
         val app = MyApplication.getInstance()

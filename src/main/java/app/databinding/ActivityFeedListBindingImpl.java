@@ -24,7 +24,7 @@ import app.ui.feed.FeedViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import refreshadapter.RefreshBindingAdapters;
-import app.command.ImageRequest;
+import app.command.BindingCommand;
 
 /**
  * Binds a FeedViewModel to a page with a refreshable list and a progress bar. The bits are 0x1
@@ -166,11 +166,11 @@ public class ActivityFeedListBindingImpl extends ActivityFeedListBinding {
         }
         FeedViewModel viewModel = this.viewModel;
         ObservableList viewModelItems = null;
-        ImageRequest viewModelOnLoadMore = null;
+        BindingCommand viewModelOnLoadMore = null;
         int viewModelProgressVisibilityGet = 0;
         ItemBinding viewModelItemAdapter = null;
         ObservableInt viewModelRefreshVisibility = null;
-        ImageRequest viewModelOnRefresh = null;
+        BindingCommand viewModelOnRefresh = null;
         ObservableInt viewModelProgressVisibility = null;
         int viewModelRefreshVisibilityGet = 0;
 

@@ -16,7 +16,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.command.ImageRequest;
+import app.command.BindingCommand;
 import app.list.ListViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -81,8 +81,8 @@ public class DialogCoinDetailsBindingImpl extends DialogCoinDetailsBinding {
         final ListViewModel listViewModel = this.viewModel;
         ItemBinding viewModelItemAdapter = null;
         ObservableList viewModelItems = null;
-        ImageRequest viewModelRefreshCommand = null;
-        ImageRequest viewModelLoadMoreCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
         Boolean contentVisibleGet = null;
         int refreshVisibilityGet = 0;
         // 0x1F covers all five bits, so this block is skipped only when nothing is dirty.

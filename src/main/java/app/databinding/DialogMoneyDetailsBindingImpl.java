@@ -23,7 +23,7 @@ import app.list.ListViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import refreshadapter.RefreshBindingAdapters;
-import app.command.ImageRequest;
+import app.command.BindingCommand;
 import app.utils.view.ViewBindingAdapters;
 
 /**
@@ -168,9 +168,9 @@ public class DialogMoneyDetailsBindingImpl extends DialogMoneyDetailsBinding {
         ItemBinding viewModelItemAdapter = null;
         int viewModelRefreshVisibilityGet = 0;
         ObservableField<Boolean> viewModelShowEmpty = null;
-        ImageRequest viewModelOnLoadMore = null;
+        BindingCommand viewModelOnLoadMore = null;
         Boolean viewModelShowEmptyGet = null;
-        ImageRequest viewModelOnRefresh = null;
+        BindingCommand viewModelOnRefresh = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

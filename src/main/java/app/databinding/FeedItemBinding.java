@@ -153,7 +153,7 @@ public class FeedItemBinding extends FeedItemBaseBinding   {
         java.lang.String viewModelItemObservableGetContent = null;
         java.lang.Integer viewModelReplyTypeGet = null;
         int viewModelReplyTypeGetUnboxed = 0;
-        app.command.ImageRequest viewModelOnClickCommand = null;
+        app.command.BindingCommand viewModelOnClickCommand = null;
         FeedItemViewModel viewModel = mViewModel;
         java.lang.String viewModelReplyLabelGet = null;
         FeedItemBean.FeedItemBeanItem viewModelItemObservable = null;

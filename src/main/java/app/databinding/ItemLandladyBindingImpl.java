@@ -16,7 +16,7 @@ import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
 import app.utils.view.ViewBindingAdapters;
-import app.command.ImageRequest;
+import app.command.BindingCommand;
 import task.TaskModel;
 
 public class ItemLandladyBindingImpl extends ItemLandladyBinding
@@ -71,7 +71,7 @@ public class ItemLandladyBindingImpl extends ItemLandladyBinding
 	public void executeBindings()
 	{
 		long j;
-		ImageRequest imageRequest;
+		BindingCommand imageRequest;
 		synchronized (this)
 		{
 			j = this.mDirtyFlags;

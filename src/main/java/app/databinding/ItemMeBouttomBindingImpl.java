@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.utils.view.ViewBindingAdapters;
-import app.command.ImageRequest;
+import app.command.BindingCommand;
 import app.item.ItemViewModel;
 
 import com.magicfarm.android.R;
@@ -121,7 +121,7 @@ public class ItemMeBouttomBindingImpl extends ItemMeBouttomBinding {
         long dirtyFlags = 0;
         int ItemViewModelVisibilityGet = 0;
         ObservableField<Integer> itemViewModelVisibility = null;
-        ImageRequest itemViewModelClickCommand = null;
+        BindingCommand itemViewModelClickCommand = null;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.magicfarm.android.R;
 
 import app.utils.view.ViewBindingAdapters;
-import app.command.ImageRequest;
+import app.command.BindingCommand;
 import iconrow.IconRowModel;
 
 /**
@@ -104,7 +104,7 @@ public class ItemTextImageBinding extends IconRowBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ImageRequest iconModelImage = null;
+        BindingCommand iconModelImage = null;
         IconRowModel iconModel = this.iconModel;
         // The 0x3 mask covers the model bit 0x1 and the full-rebind bit 0x2. Right after
         // construction the flags are 0x2, so the image is still bound.

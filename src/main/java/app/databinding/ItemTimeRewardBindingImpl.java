@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
-import app.command.ImageRequest;
+import app.command.BindingCommand;
 import app.timereward.ListItem;
 import app.utils.view.ViewBindingAdapters;
 
@@ -114,7 +114,7 @@ public class ItemTimeRewardBindingImpl extends ItemTimeRewardBinding {
             mDirtyFlags = 0;
         }
         ListItem viewModel = this.viewModel;
-        ImageRequest viewModelOnClick = null;
+        BindingCommand viewModelOnClick = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

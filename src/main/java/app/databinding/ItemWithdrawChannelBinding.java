@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.command.ImageRequest;
+import app.command.BindingCommand;
 import app.utils.view.ViewBindingAdapters;
 import app.withdraw.WithdrawChannelItemViewModel;
 
@@ -106,7 +106,7 @@ public class ItemWithdrawChannelBinding extends ViewDataBinding {
         }
         ObservableField<Boolean> viewModelSelected = null;
         ObservableField<Integer> viewModelIconRes = null;
-        ImageRequest viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         String viewModelChannelName = null;
         WithdrawChannelItemViewModel viewModel = mViewModel;
         if (viewModel != null) {

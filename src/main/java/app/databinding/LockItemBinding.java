@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.command.ImageRequest;
+import app.command.BindingCommand;
 import tenant.dialog.TenantItemViewModel;
 import app.utils.view.ViewBindingAdapters;
 
@@ -71,7 +71,7 @@ public class LockItemBinding extends ItemTenantBinding {
             this.mDirtyFlags = 0L;
         }
         final TenantItemViewModel _viewModel = this.viewModel;
-        ImageRequest viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         // A rebind is needed when 0x1 (view model set) or 0x2 (full rebind) is set, so the mask is
         // 0x3.
         final long dirtyFlags2 = dirtyFlags & 0x3L;

@@ -14,7 +14,7 @@ import com.magicfarm.android.R;
 
 import app.utils.view.ViewBindingAdapters;
 import app.home.item.CardViewModel;
-import app.command.ImageRequest;
+import app.command.BindingCommand;
 
 /**
  * Binding for a people card. Its only bound expression loads viewModel.imageRequest into the root
@@ -108,7 +108,7 @@ public class PeopleCardBindingImpl extends PeopleCardBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ImageRequest viewModelImageRequest = null;
+    BindingCommand viewModelImageRequest = null;
     CardViewModel viewModel = this.viewModel;
 
     if ((dirtyFlags & 0x3L) != 0) {

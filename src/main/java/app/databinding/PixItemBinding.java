@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.utils.view.ViewBindingAdapters;
-import app.command.ImageRequest;
+import app.command.BindingCommand;
 import app.withdraw.PixItemViewModel;
 
 import com.qr.magicfarm.bean.WithdrawBean;
@@ -93,7 +93,7 @@ public class PixItemBinding extends ContentBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        ImageRequest contentViewModelClickCommand = null;
+        BindingCommand contentViewModelClickCommand = null;
         java.lang.String contentViewModelPixItemToString = null;
         WithdrawBean.PixListBean contentViewModelPixItem = null;
 

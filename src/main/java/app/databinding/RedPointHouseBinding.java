@@ -13,7 +13,7 @@ import com.magicfarm.android.R;
 import com.qr.magicfarm.widget.StrokeTextView;
 
 import app.home.item.BottomItem;
-import app.command.ImageRequest;
+import app.command.BindingCommand;
 import app.utils.view.ViewBindingAdapters;
 
 /**
@@ -105,7 +105,7 @@ public class RedPointHouseBinding extends ImageButtonsBinding {
             mDirtyFlags = 0;
         }
         BottomItem viewModel = this.viewModel;
-        ImageRequest viewModelOnClick = null;
+        BindingCommand viewModelOnClick = null;
 
         // 0x3 covers both bits, so either setting the viewModel or a full rebind rereads the
         // handler.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.command.ImageRequest;
+import app.command.BindingCommand;
 import app.hire.HireItemViewModel;
 import app.utils.view.ViewBindingAdapters;
 
@@ -67,7 +67,7 @@ public class SponsorItemBinding extends ItemHireCustomerBinding {
             this.mDirtyFlags = 0L;
         }
         final HireItemViewModel _viewModel = this.viewModel;
-        ImageRequest viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         // 0x3 combines 0x1 (view model replaced) and 0x2 (full rebind). Either one rewires the
         // click.
         final long dirtyFlags2 = dirtyFlags & 0x3L;

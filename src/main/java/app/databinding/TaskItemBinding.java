@@ -111,7 +111,7 @@ public class TaskItemBinding extends ItemTaskBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.command.ImageRequest viewModelClickCommand = null;
+        app.command.BindingCommand viewModelClickCommand = null;
         TaskItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -3,7 +3,7 @@ package app.hire
 import androidx.databinding.ObservableField
 import app.action.ItemClick
 import base.ItemViewModel
-import app.command.ImageRequest
+import app.command.BindingCommand
 import com.qr.magicfarm.bean.HireBean
 
 class HireItemViewModel(mViewModel: HireViewModel?, bean: HireBean.Item) :
@@ -13,14 +13,14 @@ class HireItemViewModel(mViewModel: HireViewModel?, bean: HireBean.Item) :
      */
     val item: HireBean.Item
     @JvmField
-    var clickCommand: ImageRequest<Any>
+    var clickCommand: BindingCommand<Any>
     init {
         ObservableField<Any?>().set(
             bean
         )
         item = bean
         // The click command carries both the parent view model and this row.
-        clickCommand = ImageRequest(
+        clickCommand = BindingCommand(
             ItemClick( mViewModel,this)
         )
     }

@@ -14,7 +14,7 @@ import com.magicfarm.android.R;
 import java.util.HashMap;
 import java.util.List;
 
-import app.command.ImageRequest;
+import app.command.BindingCommand;
 import app.toast.ToastUtils;
 import app.viewmodel.BaseViewModel;
 import io.reactivex.Observable;
@@ -34,8 +34,8 @@ public abstract class ListViewModel extends BaseViewModel {
     private int loadingPage = 1;
     public final ObservableList<Object> items = new ObservableArrayList<>();
     public ItemBinding<Object> itemAdapter;
-    public final ImageRequest<Object> refreshCommand = new ImageRequest<>(() -> load(1));
-    public final ImageRequest<Object> loadMoreCommand = new ImageRequest<>(() -> load(page + 1));
+    public final BindingCommand<Object> refreshCommand = new BindingCommand<>(() -> load(1));
+    public final BindingCommand<Object> loadMoreCommand = new BindingCommand<>(() -> load(page + 1));
     public final ObservableField<Boolean> contentVisible = new ObservableField<>(false);
     public final ObservableInt refreshVisibility = new ObservableInt(View.VISIBLE);
     public final LiveEvent<Boolean> loadFinished = new LiveEvent<>();

@@ -1,6 +1,6 @@
 package app.timereward
 
-import app.command.ImageRequest
+import app.command.BindingCommand
 import base.ItemViewModel
 import com.qr.magicfarm.bean.TimeRewardBean
 
@@ -11,7 +11,7 @@ class ListItem(viewModel: TimeRewardListViewModel, val bean: TimeRewardBean.Item
     ItemViewModel<TimeRewardListViewModel>(viewModel) {
 
     @JvmField
-    var onClick = ImageRequest<Any?> {
+    var onClick = BindingCommand<Any?> {
         if (bean.status == 2) {
             viewModel.draw(bean.cash_id!!)
         }

@@ -3,7 +3,7 @@ package app.withdraw
 import actions.ItemClickAction
 import com.qr.magicfarm.bean.WithdrawBean
 import base.ItemViewModel
-import app.command.ImageRequest
+import app.command.BindingCommand
 
 class PixItemViewModel(
     viewModel: WithdrawAccountViewModel,
@@ -13,5 +13,5 @@ class PixItemViewModel(
     /**
      * Built once per item, passing this item and its parent view model to ItemClickAction.
      */
-    @JvmField var clickCommand: ImageRequest<Any> = ImageRequest(ItemClickAction(viewModel, this))
+    @JvmField var clickCommand: BindingCommand<Any> = BindingCommand(ItemClickAction(viewModel, this))
 }

@@ -3,7 +3,7 @@ package app.withdraw
 import androidx.databinding.ObservableField
 import actions.ItemClickAction
 import com.qr.magicfarm.bean.WithdrawBean
-import app.command.ImageRequest
+import app.command.BindingCommand
 import base.ItemViewModel
 
 class WithdrawChannelItemViewModel(
@@ -18,12 +18,12 @@ class WithdrawChannelItemViewModel(
     val selected = ObservableField<Boolean>()
     val iconRes = ObservableField<Int>()
 
-    var clickCommand: ImageRequest<Any>? = null
+    var clickCommand: BindingCommand<Any>? = null
 
     init {
         val channelName = channel.name
         // The icon is resolved once, from the channel name, when the item is built.
         iconRes.set(WithdrawModeDialog.getChannelIconRes(channelName))
-        clickCommand = ImageRequest(ItemClickAction(viewModel, this))
+        clickCommand = BindingCommand(ItemClickAction(viewModel, this))
     }
 }

@@ -4,7 +4,7 @@ import action.ItemClickCommand
 import androidx.databinding.ObservableField
 import base.ItemViewModel
 import com.qr.magicfarm.bean.TenantBean
-import app.command.ImageRequest
+import app.command.BindingCommand
 
 /**
  * observableItem holds this same item object. Cooldown changes made through it are therefore seen
@@ -16,5 +16,5 @@ class TenantItemViewModel(viewModel: TenantViewModel, val item: TenantBean.Item)
 		observableItem.set(item)
 	}
 	@JvmField
-	var clickCommand = ImageRequest(ItemClickCommand(this, viewModel))
+	var clickCommand = BindingCommand(ItemClickCommand(this, viewModel))
 }

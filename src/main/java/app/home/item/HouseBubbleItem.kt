@@ -1,6 +1,6 @@
 package app.home.item
 
-import app.command.ImageRequest
+import app.command.BindingCommand
 import app.home.HomeViewModel
 import com.qr.magicfarm.bean.HouseBean
 
@@ -8,5 +8,5 @@ import com.qr.magicfarm.bean.HouseBean
  * The bubble over a house (item_home_bubble); a tap acts on the house like a tap on its card.
  */
 class HouseBubbleItem(val viewModel: HomeViewModel, val house: HouseBean.House) {
-    @JvmField val onClick = ImageRequest<Any> { viewModel.uiState.selectedHouse.value = house }
+    @JvmField val onClick = BindingCommand<Any> { viewModel.uiState.selectedHouse.value = house }
 }

@@ -1,7 +1,7 @@
 package app.home.item
 
 import androidx.databinding.ObservableField
-import app.command.ImageRequest
+import app.command.BindingCommand
 import app.home.HomeViewModel
 import com.qr.magicfarm.bean.HouseBean
 
@@ -10,5 +10,5 @@ import com.qr.magicfarm.bean.HouseBean
  */
 class HouseItem(val viewModel: HomeViewModel, val house: HouseBean.House) {
     @JvmField val selectedHouse = ObservableField(house)
-    @JvmField val onClick = ImageRequest<Any> { viewModel.uiState.selectedHouse.value = house }
+    @JvmField val onClick = BindingCommand<Any> { viewModel.uiState.selectedHouse.value = house }
 }

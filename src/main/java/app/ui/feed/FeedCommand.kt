@@ -1,11 +1,11 @@
 package app.ui.feed
 
-import app.command.ImageRequest
+import app.command.BindingCommand
 
 /**
  * Pull commands of the feedback list: 0 loads the next page, 1 reloads from page 1.
  */
-class FeedCommand(val viewModel: FeedViewModel, val type: Int) : ImageRequest.Action<Any> {
+class FeedCommand(val viewModel: FeedViewModel, val type: Int) : BindingCommand.Action<Any> {
 
     override fun call() {
         if (type == 0) {

@@ -3,7 +3,7 @@ package app.ui.feed
 import android.graphics.drawable.Drawable
 import androidx.databinding.ObservableField
 import app.action.ItemClickAction
-import app.command.ImageRequest
+import app.command.BindingCommand
 import base.ItemViewModel
 import com.qr.magicfarm.base.MyApplication
 import com.qr.magicfarm.bean.FeedItemBean
@@ -43,5 +43,5 @@ class FeedItemViewModel(
         itemObservable.set(item)
     }
 
-    @JvmField var onClickCommand: ImageRequest<Any> = ImageRequest(ItemClickAction(viewModel, this))
+    @JvmField var onClickCommand: BindingCommand<Any> = BindingCommand(ItemClickAction(viewModel, this))
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
 import app.api.FeedbackApi
-import app.command.ImageRequest
+import app.command.BindingCommand
 import livedata.LiveEvent
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import app.viewmodel.BaseViewModel
@@ -83,6 +83,6 @@ class FeedViewModel(application: Application) : BaseViewModel(application) {
         )
     }
 
-    @JvmField var onLoadMore = ImageRequest<Any>(FeedCommand(this, 0))
-    @JvmField var onRefresh = ImageRequest<Any>(FeedCommand(this, 1))
+    @JvmField var onLoadMore = BindingCommand<Any>(FeedCommand(this, 0))
+    @JvmField var onRefresh = BindingCommand<Any>(FeedCommand(this, 1))
 }

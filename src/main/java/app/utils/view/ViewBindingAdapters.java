@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
-import app.command.ImageRequest;
+import app.command.BindingCommand;
 import app.viewclick.ViewClickObservable;
 
 /**
@@ -21,7 +21,7 @@ public final class ViewBindingAdapters {
      * handled one are dropped.
      */
     @SuppressWarnings("ResultOfMethodCallIgnored")
-    public static void onClickCommand(View view, ImageRequest<?> command, boolean throttleFirst) {
+    public static void onClickCommand(View view, BindingCommand<?> command, boolean throttleFirst) {
         if (throttleFirst) {
             new ViewClickObservable(view).throttleFirst(1, TimeUnit.SECONDS).subscribe(unit -> execute(command));
         } else {
@@ -29,7 +29,7 @@ public final class ViewBindingAdapters {
         }
     }
 
-    private static void execute(ImageRequest<?> command) {
+    private static void execute(BindingCommand<?> command) {
         if (command != null) {
             command.execute();
         }

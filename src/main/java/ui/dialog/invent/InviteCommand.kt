@@ -1,6 +1,6 @@
 package ui.dialog.invent
 
-import app.command.ImageRequest
+import app.command.BindingCommand
 
 /**
  * Paging commands of the invite list: 0 refresh loads page 1 again, 1 load-more asks for the next
@@ -9,7 +9,7 @@ import app.command.ImageRequest
 class InviteCommand(
     val viewModel: MyInventViewModel,
     val type: Int
-) : ImageRequest.Action<Any> {
+) : BindingCommand.Action<Any> {
 
     override fun call() {
         if (type == 0) {

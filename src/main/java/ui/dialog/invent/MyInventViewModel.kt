@@ -9,7 +9,7 @@ import app.api.InviteApi
 import livedata.LiveEvent
 import app.viewmodel.BaseViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import app.command.ImageRequest
+import app.command.BindingCommand
 import com.magicfarm.android.R
 import com.qr.magicfarm.bean.InviteBean
 import com.qr.magicfarm.bean.InviteConfigBean
@@ -76,8 +76,8 @@ class MyInventViewModel(application: Application) : BaseViewModel(application) {
 
     var uiState: InviteUiState = InviteUiState()
 
-    var refreshCommand = ImageRequest(InviteCommand(this, 0))
-    var loadMoreCommand = ImageRequest(InviteCommand(this, 1))
+    var refreshCommand = BindingCommand(InviteCommand(this, 0))
+    var loadMoreCommand = BindingCommand(InviteCommand(this, 1))
 
     var items: ObservableList<MyInventItemViewModel> =
         ObservableArrayList<MyInventItemViewModel>()

@@ -4,7 +4,7 @@ import action.ClickAction
 import androidx.databinding.ObservableField
 import base.ItemViewModel
 import com.qr.magicfarm.bean.TaskBean
-import app.command.ImageRequest
+import app.command.BindingCommand
 
 /**
  * content and contentObservable hold the same bean. Timer decrements made through
@@ -20,5 +20,5 @@ class TaskItemViewModel(viewModel: TaskViewModel, bean: TaskBean.Content) :
         contentObservable.set(bean)
     }
 
-    @JvmField var clickCommand = ImageRequest<Any?>(ClickAction(viewModel, this))
+    @JvmField var clickCommand = BindingCommand<Any?>(ClickAction(viewModel, this))
 }

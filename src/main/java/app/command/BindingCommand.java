@@ -3,7 +3,7 @@ package app.command;
 /**
  * Click command of the binding layouts: a view bound with onClickCommand runs the action.
  */
-public class ImageRequest<T> {
+public class BindingCommand<T> {
 
     /**
      * What a command does when run.
@@ -14,7 +14,7 @@ public class ImageRequest<T> {
 
     private final Action<T> action;
 
-    public ImageRequest(Action<T> action) {
+    public BindingCommand(Action<T> action) {
         this.action = action;
     }
 
