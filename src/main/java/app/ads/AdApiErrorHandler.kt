@@ -6,10 +6,10 @@ package app.ads
  */
 internal class AdApiErrorHandler(
     private val owner: FullScreenAdBase,
-    private val errorCode: Int
+    private val reportId: Int
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         throwable.printStackTrace()
-        owner.handleResponse(errorCode, throwable)
+        owner.handleResponse(reportId, throwable)
     }
 }

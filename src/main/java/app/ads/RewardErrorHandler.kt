@@ -5,10 +5,10 @@ package app.ads
  */
 internal class RewardErrorHandler(
     private val owner: RewardVideoAdBase,
-    private val errorCode: Int
+    private val reportId: Int
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         throwable.printStackTrace()
-        owner.handleResponse(errorCode, throwable)
+        owner.handleResponse(reportId, throwable)
     }
 }

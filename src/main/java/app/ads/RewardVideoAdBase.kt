@@ -199,12 +199,12 @@ abstract class RewardVideoAdBase {
     /**
      * Success and failure both reach handleResponse with the same id, which defaults to 0.
      */
-    private fun Observable<*>.subscribeRequest(errorCode: Int = 0) {
+    private fun Observable<*>.subscribeRequest(reportId: Int = 0) {
         subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
-                { handleResponse(errorCode, it) },
-                RewardErrorHandler(this@RewardVideoAdBase, errorCode),
+                { handleResponse(reportId, it) },
+                RewardErrorHandler(this@RewardVideoAdBase, reportId),
                 io.reactivex.internal.functions.Functions.EMPTY_ACTION,
                 io.reactivex.internal.functions.Functions.emptyConsumer()
             )
