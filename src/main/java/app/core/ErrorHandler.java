@@ -17,7 +17,6 @@ public class ErrorHandler implements io.reactivex.functions.Consumer<Object> {
 
     @Override
     public void accept(@NonNull Object e) throws Exception {
-        int startCode = Constants.DEFAULT_CODE;
         Log.e("g", StringBuilderFactory.create("RxJavaPlugins.ErrorHandler called with -> : throwable = [")
                 .append(((Throwable) e).getClass().getName())
                 .append("]")
@@ -42,7 +41,6 @@ public class ErrorHandler implements io.reactivex.functions.Consumer<Object> {
                 return;
             }
         }
-        int endCode = Constants.DEFAULT_CODE;
         // Reached only when no element matched either group.
         Log.e("g", "RxJavaPlugin: Undeliverable Exception received: ", throwable);
     }

@@ -13,10 +13,10 @@ public class FocusLeakFixer extends LifecycleCallbacks {
     public final Method reflectedMethod;
     public final Field primaryField;
 
-    public FocusLeakFixer(InputMethodManager inputMethodManager, Field field, Field field2, Method method) {
+    public FocusLeakFixer(InputMethodManager inputMethodManager, Field primaryField, Field secondaryField, Method method) {
         this.inputMethodManager = inputMethodManager;
-        this.primaryField = field;
-        this.secondaryField = field2;
+        this.primaryField = primaryField;
+        this.secondaryField = secondaryField;
         this.reflectedMethod = method;
     }
 
