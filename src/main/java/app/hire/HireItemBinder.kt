@@ -29,32 +29,32 @@ class HireItemBinder<T> : BindingRecyclerViewAdapter<T>() {
             val item = viewModel.item
             // Twenty labels in order: tenant_id 1 maps to index 0 (T1801) and tenant_id 20 to
             // index 19 (T1820).
-            val name25 = ArrayList<String>()
-            name25.add(MyApplication.getInstance().translateBean.getT1801());
-            name25.add(MyApplication.getInstance().translateBean.getT1802());
-            name25.add(MyApplication.getInstance().translateBean.getT1803());
-            name25.add(MyApplication.getInstance().translateBean.getT1804());
-            name25.add(MyApplication.getInstance().translateBean.getT1805());
-            name25.add(MyApplication.getInstance().translateBean.getT1806());
-            name25.add(MyApplication.getInstance().translateBean.getT1807());
-            name25.add(MyApplication.getInstance().translateBean.getT1808());
-            name25.add(MyApplication.getInstance().translateBean.getT1809());
-            name25.add(MyApplication.getInstance().translateBean.getT1810());
-            name25.add(MyApplication.getInstance().translateBean.getT1811());
-            name25.add(MyApplication.getInstance().translateBean.getT1812());
-            name25.add(MyApplication.getInstance().translateBean.getT1813());
-            name25.add(MyApplication.getInstance().translateBean.getT1814());
-            name25.add(MyApplication.getInstance().translateBean.getT1815());
-            name25.add(MyApplication.getInstance().translateBean.getT1816());
-            name25.add(MyApplication.getInstance().translateBean.getT1817());
-            name25.add(MyApplication.getInstance().translateBean.getT1818());
-            name25.add(MyApplication.getInstance().translateBean.getT1819());
-            name25.add(MyApplication.getInstance().translateBean.getT1820());
+            val tenantNames = ArrayList<String>()
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1801());
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1802());
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1803());
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1804());
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1805());
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1806());
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1807());
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1808());
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1809());
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1810());
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1811());
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1812());
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1813());
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1814());
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1815());
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1816());
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1817());
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1818());
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1819());
+            tenantNames.add(MyApplication.getInstance().translateBean.getT1820());
 
             // tenant_id must be non-null. Values outside 1..20 leave the label untouched instead
             // of indexing out of range.
-            if (item.tenant_id!! <= name25.size && item.tenant_id!! > 0) {
-                binding.textView.text= name25[item.tenant_id!! -1]
+            if (item.tenant_id!! <= tenantNames.size && item.tenant_id!! > 0) {
+                binding.textView.text= tenantNames[item.tenant_id!! -1]
 
             }
 
